@@ -1,0 +1,109 @@
+package com.sydaro.www.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.sydaro.www.R;
+
+/**
+ * Binds BountyActivity's views and routes four clicks to its single onViewClicked(View), which
+ * switches on the id.
+ */
+public class BountyActivity_ViewBinding implements Unbinder {
+  private BountyActivity target;
+
+  private View view2131297152;
+
+  private View view2131296805;
+
+  private View view2131297354;
+
+  private View view2131297409;
+
+  @UiThread
+  public BountyActivity_ViewBinding(BountyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BountyActivity_ViewBinding(final BountyActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvInvitationCode = Utils.findRequiredViewAsType(source, R.id.tv_invitation_code, "field 'tvInvitationCode'", TextView.class);
+    target.tvRules = Utils.findRequiredViewAsType(source, R.id.tv_rules, "field 'tvRules'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    // share is both an activity field and a click target, so the binding keeps its own reference
+    // to detach the listener later.
+    view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onViewClicked'");
+    target.share = view;
+    view2131297152 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // The clicked view is passed on, so the activity can tell the four sources apart by id.
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    view2131296805 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
+    view2131297354 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_see_all, "method 'onViewClicked'");
+    view2131297409 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BountyActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only the fields are cleared on the activity. The listeners are removed below through the
+    // binding's own references.
+    target.tvInvitationCode = null;
+    target.tvRules = null;
+    target.ivIcon = null;
+    target.tvName = null;
+    target.tvDate = null;
+    target.share = null;
+
+    // Each click target must be detached, or its listener keeps the cleared activity reachable.
+    view2131297152.setOnClickListener(null);
+    view2131297152 = null;
+    view2131296805.setOnClickListener(null);
+    view2131296805 = null;
+    view2131297354.setOnClickListener(null);
+    view2131297354 = null;
+    view2131297409.setOnClickListener(null);
+    view2131297409 = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.sydaro.www.bean;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Text {
+}
