@@ -180,7 +180,7 @@ public final class Server {
                 while (b64.length() % 4 != 0) {
                     b64 += "=";
                 }
-                JsonElement json = JsonParser.parseString(new String(Base64.getDecoder().decode(b64), StandardCharsets.UTF_8));
+                JsonElement json = new JsonParser().parse(new String(Base64.getDecoder().decode(b64), StandardCharsets.UTF_8));
                 JsonObject obj = json.getAsJsonObject();
                 if (obj.has("urlParams") && obj.get("urlParams").isJsonObject()) {
                     obj = obj.getAsJsonObject("urlParams");

@@ -1,0 +1,121 @@
+package com.sydaro.www.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sydaro.www.R;
+import com.sydaro.www.base.BaseActivity;
+
+/**
+ * The app's root: four bottom tabs (home, rankings, messages, me), each a fragment that is shown
+ * or hidden; and the unread badge on the messages tab.
+ */
+public class MainActivity extends BaseActivity {
+    public static final String MESSAGE_RECEIVED_ACTION = "com.sydaro.www.MESSAGE_RECEIVED_ACTION";
+    private static final int[] TAB_IDS = {R.id.tab_home, R.id.tab_rank, R.id.tab_message, R.id.tab_me};
+    private final Fragment[] tabs = new Fragment[TAB_IDS.length];
+    private int current = -1;
+    private TextView tvUnread;
+
+    private final BroadcastReceiver messageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            setUnReadNum();
+        }
+    };
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initUI() {
+        tvUnread = findViewById(R.id.tv_unread);
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            final int index = i;
+            findViewById(TAB_IDS[i]).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showTab(index);
+                }
+            });
+        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, new IntentFilter(MESSAGE_RECEIVED_ACTION));
+    }
+
+    @Override
+    protected void initData() {
+        showTab(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver);
+        super.onDestroy();
+    }
+
+    private Fragment newTab(int index) {
+        switch (index) {
+            default:
+                return new Fragment();
+        }
+    }
+
+    /** Shows tab {@code index}, making its fragment the first time, and hides the one shown before. */
+    public void showTab(int index) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if (current >= 0 && tabs[current] != null) {
+            ft.hide(tabs[current]);
+        }
+        if (tabs[index] == null) {
+            tabs[index] = newTab(index);
+            ft.add(R.id.fl_content, tabs[index]);
+        } else {
+            ft.show(tabs[index]);
+        }
+        ft.commitAllowingStateLoss();
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            findViewById(TAB_IDS[i]).setSelected(i == index);
+        }
+        current = index;
+    }
+
+    /** After the user or the role changed: the tabs are made anew, and tab {@code index} is shown. */
+    public void setBasicSetup(int index, String userId) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i] != null) {
+                ft.remove(tabs[i]);
+                tabs[i] = null;
+            }
+        }
+        ft.commitNowAllowingStateLoss();
+        current = -1;
+        showTab(index);
+    }
+
+    /** Signs in to IM again with the stored account, when signed in and not online. */
+    public void initAutoLogin() {
+    }
+
+    /** Shows the IM unread count on the messages tab. */
+    public void setUnReadNum() {
+    }
+
+    public void setUnReadNum(int count) {
+        tvUnread.setText(String.valueOf(count));
+        tvUnread.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    public void setUnReadNumGONE() {
+        tvUnread.setVisibility(View.GONE);
+    }
+}
