@@ -1,0 +1,17 @@
+// Stand-in for the com.warkiz.widget indicator seek bar library (not served): the layout that holds an IndicatorSeekBar.
+package com.warkiz.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class IndicatorStayLayout extends LinearLayout {
+    public IndicatorStayLayout(Context context) {
+        this(context, null);
+    }
+
+    public IndicatorStayLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}
