@@ -113,7 +113,7 @@ public final class WalletApi {
         Server.on("/api/Activity/show_thumb", req -> {
             List<Map<String, Object>> rows = Db.table("activity_thumbs");
             if (rows.isEmpty()) {
-                return Reply.of(404, "暂无活动", null);
+                return Reply.of(404, "暂无活动", "");
             }
             String thumb = Db.str(rows.get(rows.size() - 1), "thumb");
             return Reply.ok(thumb.startsWith("/") ? "http://api.example" + thumb : thumb);
