@@ -24,6 +24,8 @@ public final class WalletApi {
     static final String[][] PAYMENTS = {
             {"gifts", "userid", "hostid", "price", "inputtime", "礼物"},
             {"calls", "payer", "hostid", "cost", "endtime", "视频通话"},
+            {"video_buys", "userid", "hostid", "price", "inputtime", "视频"},
+            {"wechat_buys", "userid", "hostid", "price", "inputtime", "微信"},
     };
 
     private WalletApi() {
