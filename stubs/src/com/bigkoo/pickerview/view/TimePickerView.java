@@ -1,0 +1,33 @@
+package com.bigkoo.pickerview.view;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.widget.DatePicker;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
+import java.util.Calendar;
+
+/** Stand-in for Android-PickerView's TimePickerView (not served): a date dialog that hands the chosen day to the listener. */
+public class TimePickerView {
+    private final Context context;
+    private final OnTimeSelectListener listener;
+
+    public TimePickerView(Context context, OnTimeSelectListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void show() {
+        Calendar now = Calendar.getInstance();
+        new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int day) {
+                Calendar c = Calendar.getInstance();
+                c.clear();
+                c.set(year, month, day);
+                listener.onTimeSelect(c.getTime(), view);
+            }
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
+    }
+}
