@@ -20,9 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -101,12 +99,11 @@ public class RequestUtilTest extends AppTest {
     }
 
     @Test
-    public void fastDoubleClickOnlyInsideItsWindow() {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+    public void fastDoubleClickOnlyInsideItsWindow() throws InterruptedException {
         assertFalse(RequestUtil.isFastDoubleClick());
-        ShadowSystemClock.advanceBy(Duration.ofMillis(500));
+        Thread.sleep(200);
         assertTrue(RequestUtil.isFastDoubleClick());
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        Thread.sleep(RequestUtil.MIN_CLICK_DELAY_TIME);
         assertFalse(RequestUtil.isFastDoubleClick());
     }
 }
