@@ -81,7 +81,7 @@ public class AVChatActivity extends AppCompatActivity {
         ended = true;
         handler.removeCallbacks(tick);
         finish();
-        AVChatKit.callEnded(this, account, elapsed());
+        AVChatKit.callEnded(getApplicationContext(), account, elapsed());
     }
 
     @Override
