@@ -1,12 +1,15 @@
 package com.sydaro.www.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /** A province of the asset province.json, with its cities and their areas: a picker item. */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
     private String name;
     private List<CityBean> city;
 
+    @Override
     public String getPickerViewText() {
         return name;
     }
