@@ -2,11 +2,10 @@ package com.sydaro.standin;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Gifts: the sender's balance in the gift sheet, and sending a gift. A gift's cost comes off the
+ * Sending a gift (the gift sheet's balance is PayApi's surplusMoney). A gift's cost comes off the
  * sender's users.money and goes to the host's; each gift is a row of table "gifts"
  * (userid = sender id, hostid = host id, gid, price, inputtime).
  */
@@ -18,19 +17,6 @@ public final class GiftApi {
     }
 
     public static void register() {
-        Server.on("/api/user/surplusMoney", req -> {
-            Map<String, Object> user = Db.user(req.p("userid"));
-            if (user == null) {
-                return Server.Reply.of(400, "用户不存在", null);
-            }
-            int money = Db.num(user, "money");
-            // minutes of call this balance buys at the host's price per minute
-            int price = Db.num(Db.user(req.p("accid")), "price");
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("money", money);
-            data.put("videotime", String.valueOf(price > 0 ? money / price : 0));
-            return Server.Reply.ok(data);
-        });
         Server.on("/api/user/giveGifts", req -> {
             Map<String, Object> sender = Db.user(req.p("userid"));
             Map<String, Object> host = Db.user(req.p("accid"));
