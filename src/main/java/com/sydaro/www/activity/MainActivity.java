@@ -10,6 +10,13 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belvarex.myapplication.util.SPUtil;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.sydaro.www.R;
 import com.sydaro.www.base.BaseActivity;
 
@@ -104,10 +111,29 @@ public class MainActivity extends BaseActivity {
 
     /** Signs in to IM again with the stored account, when signed in and not online. */
     public void initAutoLogin() {
+        if (!SPUtil.isLogin() || NIMClient.getStatus() == StatusCode.LOGINED) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(new LoginInfo(SPUtil.getUserAccount(), SPUtil.getUserToken()))
+                .setCallback(new RequestCallback<LoginInfo>() {
+                    @Override
+                    public void onSuccess(LoginInfo param) {
+                        setUnReadNum();
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                    }
+                });
     }
 
     /** Shows the IM unread count on the messages tab. */
     public void setUnReadNum() {
+        setUnReadNum(NIMClient.getService(MsgService.class).getTotalUnreadCount());
     }
 
     public void setUnReadNum(int count) {
