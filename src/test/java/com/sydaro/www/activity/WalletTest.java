@@ -158,8 +158,10 @@ public class WalletTest extends AppTest {
 
     @Test
     public void aTopUpUnpaidShowsTheFailureAndPaidTheSuccess() {
+        Db.insert("activity_thumbs", "thumb", "/thumb.png");
         TopUpActivity topUp = Robolectric.setupActivity(TopUpActivity.class);
         waitFor(() -> text(topUp, R.id.tv_number).contains("¥100"));
+        waitFor(() -> topUp.findViewById(R.id.img_topup).getVisibility() == View.VISIBLE);
         topUp.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> alert().equals("充值失败"));
         assertEquals(0, Db.num(Db.table("recharges").get(1), "paid"));
