@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.sydaro.www.R;
 import com.sydaro.www.base.BaseActivity;
+import com.sydaro.www.fragment.mian.HomeFragment;
+import com.sydaro.www.fragment.mian.TwoFragment;
 
 /**
  * The app's root: four bottom tabs (home, rankings, messages, me), each a fragment that is shown
@@ -64,6 +66,10 @@ public class MainActivity extends BaseActivity {
 
     private Fragment newTab(int index) {
         switch (index) {
+            case 0:
+                return HomeFragment.newInstance();
+            case 1:
+                return new TwoFragment();
             default:
                 return new Fragment();
         }

@@ -201,6 +201,7 @@ public class HomePagerFragment extends BaseFragment {
                     statusFrameLayout.showError(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            refreshData();
                         }
                     });
                 }
@@ -212,7 +213,7 @@ public class HomePagerFragment extends BaseFragment {
                 statusFrameLayout.showError(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-
+                        refreshData();
                     }
                 });
             }
@@ -252,6 +253,7 @@ public class HomePagerFragment extends BaseFragment {
                     statusFrameLayout.showError(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            initData();
                         }
                     });
                 }
@@ -264,7 +266,7 @@ public class HomePagerFragment extends BaseFragment {
                 statusFrameLayout.showError(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-
+                        initData();
                     }
                 });
             }
