@@ -27,6 +27,9 @@ public final class HomeApi {
         Server.on("/api/user/userInfos", req -> {
             final String me = String.valueOf(req.p("userid"));
             Map<String, Object> asker = Db.user(me);
+            if (asker == null && !"0".equals(me)) {
+                return Server.Reply.of(400, "用户不存在", null);
+            }
             final boolean host = asker != null && "1".equals(Db.str(asker, "role"));
             final int cate = req.i("cate", 6);
             List<Map<String, Object>> rows = Db.where("users", u -> !Db.str(u, "id").equals(me) && inCate(u, cate, me, host));

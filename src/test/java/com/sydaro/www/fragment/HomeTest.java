@@ -1,0 +1,253 @@
+package com.sydaro.www.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belvarex.myapplication.magicindicator.MagicIndicator;
+import com.belvarex.myapplication.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.belvarex.myapplication.util.SPUtil;
+import com.sydaro.standin.Db;
+import com.sydaro.www.AppTest;
+import com.sydaro.www.R;
+import com.sydaro.www.activity.HostDetailsActivity;
+import com.sydaro.www.activity.MainActivity;
+import com.sydaro.www.activity.SearchActivity;
+import com.sydaro.www.fragment.mian.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public class HomeTest extends AppTest {
+    private MainActivity main;
+
+    /** A stored user (role "0") or host ("1") whose IM account is its id. */
+    static Map<String, Object> person(String role, String name) {
+        Map<String, Object> u = Db.insert("users", "role", role, "nickname", name, "head", "", "money", 1000, "price", 10);
+        u.put("accid", String.valueOf(u.get("id")));
+        return u;
+    }
+
+    /** Signs the person in on the phone as the sign-in does. */
+    static void signIn(Map<String, Object> u) {
+        SPUtil.setUserId(String.valueOf(u.get("id")));
+        SPUtil.setUserRole(Db.str(u, "role"));
+        SPUtil.setUserAccId(Db.str(u, "accid"));
+        SPUtil.isLogin(true);
+    }
+
+    /** The row at pos of a list, bound as the list binds it. */
+    @SuppressWarnings("unchecked")
+    static View row(RecyclerView list, int pos) {
+        RecyclerView.Adapter a = list.getAdapter();
+        RecyclerView.ViewHolder holder = a.createViewHolder(list, a.getItemViewType(pos));
+        a.bindViewHolder(holder, pos);
+        return holder.itemView;
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private HomeFragment home() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private View page(int index) {
+        Fragment f = home().getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + index);
+        return f == null ? null : f.getView();
+    }
+
+    private RecyclerView list(int index) {
+        return page(index) == null ? null : (RecyclerView) page(index).findViewById(R.id.recycle);
+    }
+
+    private List<String> titles() {
+        MagicIndicator indicator = home().getView().findViewById(R.id.magic_indicator);
+        ViewGroup titles = ((CommonNavigator) indicator.getNavigator()).getTitleContainer();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < titles.getChildCount(); i++) {
+            out.add(((TextView) titles.getChildAt(i)).getText().toString());
+        }
+        return out;
+    }
+
+    /** A drag on a page's refresh layout: down pulls to refresh, up loads more. */
+    private void drag(int index, boolean down) {
+        View refresh = page(index).findViewById(R.id.refresh);
+        long t = SystemClock.uptimeMillis();
+        refresh.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        refresh.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, down ? 600 : 0, 0));
+    }
+
+    private TextView statusText(int index) {
+        return page(index).findViewById(R.id.status_text);
+    }
+
+    @Test
+    public void aUserSeesHostsPageByPageAndTheFreeTabFollowsShowHide() {
+        Map<String, Object> me = person("0", "me");
+        person("0", "another user");
+        person("1", "Bella").put("freetime", 3);
+        for (int i = 1; i <= 10; i++) {
+            person("1", "host" + i);
+        }
+        signIn(me);
+        main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> count(list(1)) == 10);
+        assertEquals(Arrays.asList("关注", "推荐"), titles());
+        assertEquals("Bella", text(row(list(1), 0), R.id.name));
+        assertEquals(View.VISIBLE, row(list(1), 0).findViewById(R.id.ll_host).getVisibility());
+        // the end of the list loads the next page
+        ((NestedScrollView) ((ViewGroup) page(1).findViewById(R.id.refresh)).getChildAt(1)).scrollTo(0, 100000);
+        drag(1, false);
+        waitFor(() -> count(list(1)) == 11);
+        assertEquals("host10", text(row(list(1), 10), R.id.name));
+
+        Db.insert("settings", "show_hide", 1);
+        main.findViewById(R.id.tab_rank).performClick();
+        main.findViewById(R.id.tab_home).performClick();
+        waitFor(() -> titles().size() == 3);
+        assertEquals("限免", titles().get(2));
+        waitFor(() -> count(list(2)) == 1);
+        assertEquals("限免时长：3分钟", text(row(list(2), 0), R.id.tv_freeTime));
+    }
+
+    @Test
+    public void aHostSeesUsersToChatWithAndOtherHosts() {
+        Map<String, Object> me = person("1", "me");
+        Map<String, Object> uma = person("0", "Uma");
+        person("1", "Hana");
+        signIn(me);
+        main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> count(list(1)) == 1);
+        assertEquals(Arrays.asList("关注", "推荐", "新人", "主播"), titles());
+        View row = row(list(1), 0);
+        assertEquals("Uma", text(row, R.id.name));
+        assertEquals(View.GONE, row.findViewById(R.id.ll_host).getVisibility());
+        row.findViewById(R.id.send_message).performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(Db.str(uma, "accid"), chat.getStringExtra("contact"));
+
+        ((ViewPager) home().getView().findViewById(R.id.viewpager)).setCurrentItem(3);
+        waitFor(() -> count(list(3)) == 1);
+        assertEquals("Hana", text(row(list(3), 0), R.id.name));
+    }
+
+    @Test
+    public void followFlipsTheRowAndShowsInFollowing() {
+        Map<String, Object> me = person("0", "me");
+        Map<String, Object> alice = person("1", "Alice");
+        signIn(me);
+        main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> count(list(1)) == 1 && statusText(0) != null);
+        assertEquals("暂无数据", statusText(0).getText().toString());
+
+        ImageView focus = row(list(1), 0).findViewById(R.id.iv_focus);
+        assertEquals(R.drawable.not_concern, shadowOf(focus.getDrawable()).getCreatedFromResId());
+        focus.performClick();
+        waitFor(() -> shadowOf(focus.getDrawable()).getCreatedFromResId() == R.drawable.been_focused);
+        drag(0, true);
+        waitFor(() -> count(list(0)) == 1 && statusText(0).getVisibility() != View.VISIBLE);
+        assertEquals("Alice", text(row(list(0), 0), R.id.name));
+
+        focus.performClick();
+        waitFor(() -> shadowOf(focus.getDrawable()).getCreatedFromResId() == R.drawable.not_concern);
+    }
+
+    @Test
+    public void aRowOpensTheHostPage() {
+        Map<String, Object> alice = person("1", "Alice");
+        main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> count(list(1)) == 1);
+        row(list(1), 0).findViewById(R.id.view).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HostDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Db.num(alice, "id"), next.getIntExtra("accid", 0));
+        assertEquals(Db.num(alice, "id"), SPUtil.getSharedPreferences().getInt("accid", 0));
+    }
+
+    @Test
+    public void aNoticeClickShowsItsContentAndTheBannerShowsTheServersPages() {
+        Db.insert("notices", "title", "维护通知", "content", "今晚十点停机维护");
+        Db.insert("notices", "title", "新功能", "content", "限免上线");
+        Db.insert("banners", "image", "http://api.example/b1.png");
+        Db.insert("banners", "image", "http://api.example/b2.png");
+        main = Robolectric.setupActivity(MainActivity.class);
+        ViewGroup marquee = home().getView().findViewById(R.id.marqueeView);
+        waitFor(() -> marquee.getChildCount() == 2);
+        marquee.getChildAt(1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("限免上线", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+
+        waitFor(() -> page(1) != null && page(1).findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+        ViewPager pages = (ViewPager) ((ViewGroup) page(1).findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(2, pages.getAdapter().getCount());
+    }
+
+    @Test
+    public void searchFindsAStoredHostByNameAndAnEmptySearchNothing() {
+        Map<String, Object> alice = person("1", "Alice");
+        person("1", "Bob");
+        person("0", "Alina the user");
+        main = Robolectric.setupActivity(MainActivity.class);
+        home().getView().findViewById(R.id.ll_search).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        RecyclerView list = search.findViewById(R.id.recycle);
+        ((EditText) search.findViewById(R.id.et_search)).setText("Ali");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.view).performClick();
+        assertEquals(Db.num(alice, "id"), shadowOf(search).getNextStartedActivity().getIntExtra("accid", 0));
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> count(list) == 0);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void aFailedPageOffersARetryThatLoads() {
+        Map<String, Object> me = person("0", "me");
+        person("1", "Alice");
+        signIn(me);
+        Db.table("users").remove(me);
+        main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> page(1) != null && statusText(1) != null && statusText(1).isShown());
+        assertEquals("加载失败，点击重试", statusText(1).getText().toString());
+        Db.table("users").add(me);
+        ((View) statusText(1).getParent()).performClick();
+        waitFor(() -> count(list(1)) == 1 && !statusText(1).isShown());
+    }
+}
