@@ -10,10 +10,11 @@ import java.util.Map;
 
 /**
  * The home tab and the rankings: the stored users of a home list (userInfos), the notices
- * (topnotice, table "notices": title, content), the banner pages (banshow, table "banners"), the
- * host search (search), and the rankings (contribution) of what hosts earned and users spent, from
- * the gifts (table "gifts", written by giveGifts) and the calls' charges (table "calls": userid =
- * caller id, hostid, cost, seconds, time = millis).
+ * (topnotice, table "notices": title, content), the banner pages (banshow, table "banners":
+ * image), the host search (search), and the rankings (contribution) of what hosts earned and users
+ * spent, from the gifts (table "gifts", written by giveGifts) and the closed calls' charges (table
+ * "calls", status "2": payer, hostid, cost, starttime in ms). Follows are SharedApi's (table
+ * "follows": userid, hostid).
  */
 public final class HomeApi {
     static final int PAGE_SIZE = 10;
@@ -62,16 +63,16 @@ public final class HomeApi {
             int type = req.i("type", 1);
             long since = System.currentTimeMillis() - PERIOD_DAYS[type >= 1 && type <= 3 ? type : 1] * 86400000L;
             // role "1": hosts by what they earned; "0": users by what they spent
-            String who = "1".equals(req.p("role")) ? "hostid" : "userid";
+            boolean hosts = "1".equals(req.p("role"));
             final Map<String, Integer> sums = new LinkedHashMap<>();
             for (Map<String, Object> g : Db.table("gifts")) {
                 if (giftTime(g) >= since) {
-                    sums.merge(Db.str(g, who), Db.num(g, "price"), Integer::sum);
+                    sums.merge(Db.str(g, hosts ? "hostid" : "userid"), Db.num(g, "price"), Integer::sum);
                 }
             }
-            for (Map<String, Object> c : Db.table("calls")) {
-                if (Db.num(c, "cost") > 0 && c.get("time") instanceof Number && ((Number) c.get("time")).longValue() >= since) {
-                    sums.merge(Db.str(c, who), Db.num(c, "cost"), Integer::sum);
+            for (Map<String, Object> c : Db.where("calls", "status", "2")) {
+                if (Db.num(c, "cost") > 0 && Long.parseLong(Db.str(c, "starttime")) >= since) {
+                    sums.merge(Db.str(c, hosts ? "hostid" : "payer"), Db.num(c, "cost"), Integer::sum);
                 }
             }
             List<String> ids = new ArrayList<>(sums.keySet());
@@ -116,7 +117,7 @@ public final class HomeApi {
     }
 
     static boolean follows(String userId, String hostId) {
-        return !Db.where("follows", r -> Db.str(r, "userid").equals(userId) && Db.str(r, "accid").equals(hostId)).isEmpty();
+        return !Db.where("follows", r -> Db.str(r, "userid").equals(userId) && Db.str(r, "hostid").equals(hostId)).isEmpty();
     }
 
     /** A row of a home list or search: the fields the list shows. */
@@ -135,15 +136,17 @@ public final class HomeApi {
         return r;
     }
 
-    /** 3 in a call, 4 do not disturb, 2 online, 5 offline. */
+    /** 3 in a call (an open call), 4 do not disturb, 5 offline, else 2 online. */
     private static int eventType(Map<String, Object> u) {
-        if (Db.num(u, "busy") == 1) {
+        String id = Db.str(u, "id");
+        if (!Db.where("calls", r -> "1".equals(Db.str(r, "status"))
+                && (id.equals(Db.str(r, "caller")) || id.equals(Db.str(r, "callee")))).isEmpty()) {
             return 3;
         }
-        if (Db.num(u, "disturb") == 1) {
+        if (Db.num(u, "is_disturb") == 1) {
             return 4;
         }
-        return Db.num(u, "online") == 1 ? 2 : 5;
+        return "0".equals(Db.str(u, "online")) ? 5 : 2;
     }
 
     private static long giftTime(Map<String, Object> gift) {

@@ -121,6 +121,7 @@ public class HomeTest extends AppTest {
         for (int i = 1; i <= 10; i++) {
             person("1", "host" + i);
         }
+        Map<String, Object> show = Db.insert("settings", "name", "show_hide", "value", 0);
         signIn(me);
         main = Robolectric.setupActivity(MainActivity.class);
         waitFor(() -> count(list(1)) == 10);
@@ -133,7 +134,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> count(list(1)) == 11);
         assertEquals("host10", text(row(list(1), 10), R.id.name));
 
-        Db.insert("settings", "show_hide", 1);
+        show.put("value", 1);
         main.findViewById(R.id.tab_rank).performClick();
         main.findViewById(R.id.tab_home).performClick();
         waitFor(() -> titles().size() == 3);
@@ -169,7 +170,7 @@ public class HomeTest extends AppTest {
         Map<String, Object> alice = person("1", "Alice");
         signIn(me);
         main = Robolectric.setupActivity(MainActivity.class);
-        waitFor(() -> count(list(1)) == 1 && statusText(0) != null);
+        waitFor(() -> titles().size() == 3 && count(list(1)) == 1 && statusText(0) != null);
         assertEquals("暂无数据", statusText(0).getText().toString());
 
         ImageView focus = row(list(1), 0).findViewById(R.id.iv_focus);
@@ -188,7 +189,7 @@ public class HomeTest extends AppTest {
     public void aRowOpensTheHostPage() {
         Map<String, Object> alice = person("1", "Alice");
         main = Robolectric.setupActivity(MainActivity.class);
-        waitFor(() -> count(list(1)) == 1);
+        waitFor(() -> titles().size() == 3 && count(list(1)) == 1);
         row(list(1), 0).findViewById(R.id.view).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HostDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -204,7 +205,7 @@ public class HomeTest extends AppTest {
         Db.insert("banners", "image", "http://api.example/b2.png");
         main = Robolectric.setupActivity(MainActivity.class);
         ViewGroup marquee = home().getView().findViewById(R.id.marqueeView);
-        waitFor(() -> marquee.getChildCount() == 2);
+        waitFor(() -> titles().size() == 3 && marquee.getChildCount() == 2);
         marquee.getChildAt(1).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -221,6 +222,7 @@ public class HomeTest extends AppTest {
         person("1", "Bob");
         person("0", "Alina the user");
         main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> titles().size() == 3);
         home().getView().findViewById(R.id.ll_search).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
@@ -244,7 +246,7 @@ public class HomeTest extends AppTest {
         signIn(me);
         Db.table("users").remove(me);
         main = Robolectric.setupActivity(MainActivity.class);
-        waitFor(() -> page(1) != null && statusText(1) != null && statusText(1).isShown());
+        waitFor(() -> titles().size() == 3 && statusText(1) != null && statusText(1).isShown());
         assertEquals("加载失败，点击重试", statusText(1).getText().toString());
         Db.table("users").add(me);
         ((View) statusText(1).getParent()).performClick();

@@ -36,9 +36,10 @@ public class RankingTest extends AppTest {
                 "inputtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - daysAgo * DAY)));
     }
 
+    /** A call of user to host, closed as the call's end closes it. */
     private static void call(Map<String, Object> user, Map<String, Object> host, int cost, int daysAgo) {
-        Db.insert("calls", "userid", user.get("id"), "hostid", host.get("id"), "cost", cost, "seconds", 60,
-                "time", System.currentTimeMillis() - daysAgo * DAY);
+        Db.insert("calls", "caller", user.get("id"), "callee", host.get("id"), "payer", user.get("id"), "hostid", host.get("id"),
+                "starttime", System.currentTimeMillis() - daysAgo * DAY, "status", "2", "seconds", 60, "cost", cost);
     }
 
     private void openRankings() {
