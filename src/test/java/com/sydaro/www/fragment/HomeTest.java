@@ -6,10 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,11 +28,13 @@ import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.activity.MainActivity;
 import com.sydaro.www.activity.SearchActivity;
 import com.sydaro.www.fragment.mian.HomeFragment;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -101,9 +103,11 @@ public class HomeTest extends AppTest {
         return out;
     }
 
-    /** A drag on a page's refresh layout: down pulls to refresh, up loads more. */
+    /** A drag on a page's refresh layout, once the last refresh ended: down refreshes, up (at the end) loads more. */
     private void drag(int index, boolean down) {
-        View refresh = page(index).findViewById(R.id.refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewGroup refresh = page(index).findViewById(R.id.refresh);
+        refresh.getChildAt(1).scrollTo(0, down ? 0 : 100000);
         long t = SystemClock.uptimeMillis();
         refresh.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
         refresh.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, down ? 600 : 0, 0));
@@ -128,8 +132,6 @@ public class HomeTest extends AppTest {
         assertEquals(Arrays.asList("关注", "推荐"), titles());
         assertEquals("Bella", text(row(list(1), 0), R.id.name));
         assertEquals(View.VISIBLE, row(list(1), 0).findViewById(R.id.ll_host).getVisibility());
-        // the end of the list loads the next page
-        ((NestedScrollView) ((ViewGroup) page(1).findViewById(R.id.refresh)).getChildAt(1)).scrollTo(0, 100000);
         drag(1, false);
         waitFor(() -> count(list(1)) == 11);
         assertEquals("host10", text(row(list(1), 10), R.id.name));
@@ -157,9 +159,19 @@ public class HomeTest extends AppTest {
         assertEquals(View.GONE, row.findViewById(R.id.ll_host).getVisibility());
         row.findViewById(R.id.send_message).performClick();
         Intent chat = shadowOf(main).getNextStartedActivity();
-        assertEquals(Db.str(uma, "accid"), chat.getStringExtra("contact"));
+        assertEquals(Db.str(uma, "accid"), chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
 
-        ((ViewPager) home().getView().findViewById(R.id.viewpager)).setCurrentItem(3);
+        // a title click switches the page; the titles follow the pager, the selected one grown
+        ViewPager pager = home().getView().findViewById(R.id.viewpager);
+        MagicIndicator indicator = home().getView().findViewById(R.id.magic_indicator);
+        ViewGroup titles = ((CommonNavigator) indicator.getNavigator()).getTitleContainer();
+        titles.getChildAt(3).performClick();
+        assertEquals(3, pager.getCurrentItem());
+        pager.setCurrentItem(2);
+        TextView selected = (TextView) titles.getChildAt(2);
+        assertEquals(main.getResources().getColor(R.color.title_select), selected.getCurrentTextColor());
+        assertEquals(18 * main.getResources().getDisplayMetrics().scaledDensity, selected.getTextSize(), 0.01);
+        assertEquals(16 * main.getResources().getDisplayMetrics().scaledDensity, ((TextView) titles.getChildAt(3)).getTextSize(), 0.01);
         waitFor(() -> count(list(3)) == 1);
         assertEquals("Hana", text(row(list(3), 0), R.id.name));
     }
@@ -178,7 +190,7 @@ public class HomeTest extends AppTest {
         focus.performClick();
         waitFor(() -> shadowOf(focus.getDrawable()).getCreatedFromResId() == R.drawable.been_focused);
         drag(0, true);
-        waitFor(() -> count(list(0)) == 1 && statusText(0).getVisibility() != View.VISIBLE);
+        waitFor(() -> count(list(0)) == 1 && !statusText(0).isShown());
         assertEquals("Alice", text(row(list(0), 0), R.id.name));
 
         focus.performClick();
@@ -186,7 +198,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void aRowOpensTheHostPage() {
+    public void aRowOpensTheHostPageAndFollowingAsksToSignInFirst() {
         Map<String, Object> alice = person("1", "Alice");
         main = Robolectric.setupActivity(MainActivity.class);
         waitFor(() -> titles().size() == 3 && count(list(1)) == 1);
@@ -195,6 +207,13 @@ public class HomeTest extends AppTest {
         assertEquals(HostDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Db.num(alice, "id"), next.getIntExtra("accid", 0));
         assertEquals(Db.num(alice, "id"), SPUtil.getSharedPreferences().getInt("accid", 0));
+
+        // signed out, following asks to sign in first
+        row(list(1), 0).findViewById(R.id.iv_focus).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("请先登录再进行操作哦！", ((TextView) prompt.findViewById(R.id.tv_title)).getText().toString());
+        prompt.findViewById(R.id.tv_two).performClick();
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("login_type", 0));
     }
 
     @Test
