@@ -45,6 +45,7 @@ public final class Server {
             "com.sydaro.standin.GiftApi",
             "com.sydaro.standin.PayApi",
             "com.sydaro.standin.WalletApi", "com.sydaro.standin.CallApi",
+            "com.sydaro.standin.HomeApi",
     };
 
     private static final Map<String, Api> ROUTES = new ConcurrentHashMap<>();
