@@ -311,8 +311,11 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                 // The last entry is the add placeholder, so size() > 1 means at least one real
                 // image, and the loop stops before the placeholder.
                 if (imagesBean != null && imagesBean.size() > 1) {
-                    // Entries with a null url are skipped. Urls are appended to whatever images
-                    // already holds, and then the final comma is cut, so "a,b," becomes "a,b".
+                    // Entries with a null url are skipped. Urls are appended to the images handed
+                    // over (after a comma), and then the final comma is cut, so "a,b," becomes "a,b".
+                    if (images != null && !images.isEmpty()) {
+                        images += ",";
+                    }
                     for (int i = 0; i < imagesBean.size() - 1; i++) {
                         if (imagesBean.get(i).getUrl() != null) {
                             if (images == null) {
@@ -324,7 +327,7 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                     }
                     Log.i("LLLL", "images=" + images);
                     images = images.substring(0, images.length() - 1);
-                } else {
+                } else if (images == null) {
                     images = "";
                 }
                 ViewLoading.show(this);

@@ -274,6 +274,7 @@ public class InformationFillActivity extends BaseBackActivity {
                 Intent intent = new Intent(InformationFillActivity.this, HostDetailedInformationActivity.class);
                 intent.putExtra("head", head);
                 intent.putExtra("nickname", nickname);
+                intent.putExtra("images", images);
                 startActivity(intent);
 
                 break;
