@@ -1,0 +1,171 @@
+package com.sydaro.www.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.belvarex.myapplication.util.SPUtil;
+import com.faceunity.ui.FUBeautyActivity;
+import com.sydaro.standin.Db;
+import com.sydaro.www.AppTest;
+import com.sydaro.www.R;
+import com.sydaro.www.app.App;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+public class HostApplicationTest extends AppTest {
+    private static final String HEAD = "http://api.example/uploads/head.png";
+
+    /** A signed-in user, stored as the sign-in stores one. */
+    private static Map<String, Object> signIn(String head) {
+        Map<String, Object> u = Db.insert("users", "phone", "13800000000", "nickname", "小红", "head", head,
+                "role", "0", "money", 0, "is_examine", 0);
+        u.put("accid", String.valueOf(u.get("id")));
+        SPUtil.setHeadImage(head);
+        SPUtil.setUserRole("0");
+        SPUtil.setUserId(String.valueOf(u.get("id")));
+        SPUtil.setUserName("小红");
+        SPUtil.setUserAccId(String.valueOf(u.get("id")));
+        SPUtil.isLogin(true);
+        return u;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the app started last, opened. */
+    private static <T extends Activity> T next(Class<T> type) {
+        waitFor(() -> shadowOf(App.getInstance()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Answers the gallery that the activity opened with one new picture. */
+    private static void pickPicture(Activity activity, String name) throws Exception {
+        File file = new File(App.getInstance().getCacheDir(), name);
+        try (FileOutputStream os = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    private static String images(InformationFillActivity activity) {
+        try {
+            Field f = InformationFillActivity.class.getDeclaredField("images");
+            f.setAccessible(true);
+            return (String) f.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void theWholeApplicationStoresItsFieldsAndLeavesTheUserUnderReview() throws Exception {
+        Map<String, Object> inviter = Db.insert("users", "nickname", "邀请人", "role", "1", "vite", "AB12CD");
+        Map<String, Object> me = signIn(HEAD);
+
+        HostAuthenticationActivity start = Robolectric.buildActivity(HostAuthenticationActivity.class).setup().get();
+        click(start, R.id.tv_next);
+
+        // 资料填写: the name, a photo in the first slot, then the detailed form
+        InformationFillActivity fill = next(InformationFillActivity.class);
+        assertEquals("小红", fill.tvName.getText().toString());
+        fill.tvName.setText(" 小红主播 ");
+        click(fill, R.id.rv1);
+        pickPicture(fill, "photo1.png");
+        waitFor(() -> !images(fill).isEmpty());
+        click(fill, R.id.tv_next);
+
+        // 详细资料: the intro and one more photo; it keeps the first screen's photo
+        HostDetailedInformationActivity details = next(HostDetailedInformationActivity.class);
+        details.limitScrollEditText.setText("爱唱歌");
+        details.receive.getChildAt(0).performClick();
+        pickPicture(details, "photo2.png");
+        waitFor(() -> details.receive.getAdapter().getItemCount() == 2);
+        click(details, R.id.tv_submit1);
+        waitFor(details::isFinishing);
+        String photo1 = Db.str(Db.where("uploads", r -> true).get(0), "path");
+        String photo2 = Db.str(Db.where("uploads", r -> true).get(1), "path");
+        assertEquals(photo1 + "," + photo2, me.get("images"));
+        assertEquals("爱唱歌", me.get("intro"));
+
+        click(fill, R.id.tv_submit1);
+        VideoShootingActivity shooting = next(VideoShootingActivity.class);
+        assertEquals("小红主播", me.get("nickname"));
+        assertEquals(HEAD, me.get("head"));
+        assertEquals(photo1 + "," + photo2, me.get("images"));
+
+        // the video: recorded by the camera, uploaded, stored with the application
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        click(shooting, R.id.tv_shooting);
+        FUBeautyActivity camera = next(FUBeautyActivity.class);
+        click(camera, android.R.id.button1);
+        RealNameAuthenticationActivity realName = next(RealNameAuthenticationActivity.class);
+        String video = Db.str(me, "video");
+        assertTrue(Db.FILES.get(video.substring("http://meibo.example".length())).length > 0);
+
+        ((EditText) realName.findViewById(R.id.ed_wechat)).setText("wx_xiaohong");
+        ((EditText) realName.findViewById(R.id.ed_code)).setText("AB12CD");
+        click(realName, R.id.tv_submit1);
+        waitFor(realName::isFinishing);
+        assertEquals("主播认证中", ShadowToast.getTextOfLatestToast());
+        assertTrue(start.isFinishing() && fill.isFinishing() && shooting.isFinishing());
+        assertEquals(2, Db.num(me, "is_examine"));
+        assertEquals("wx_xiaohong", me.get("true_wechat"));
+        assertEquals(inviter.get("id"), me.get("inviter"));
+    }
+
+    @Test
+    public void noHeadAndNoWeChatAreRefusedWithoutARequest() {
+        signIn("http://api.example/default/moren.png");
+        InformationFillActivity fill = Robolectric.buildActivity(InformationFillActivity.class).setup().get();
+        click(fill, R.id.tv_submit1);
+        assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
+
+        RealNameAuthenticationActivity realName = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
+        ((EditText) realName.findViewById(R.id.ed_wechat)).setText("  ");
+        ((EditText) realName.findViewById(R.id.ed_code)).setText("AB12CD");
+        click(realName, R.id.tv_submit1);
+        assertEquals("微信号必须填写", ShadowToast.getTextOfLatestToast());
+        assertFalse(realName.isFinishing());
+        assertNull(shadowOf(fill).peekNextStartedActivity());
+        assertTrue(Db.LOG.isEmpty());
+    }
+
+    @Test
+    public void aWrongInviteCodeFails() {
+        Db.insert("users", "nickname", "邀请人", "role", "1", "vite", "AB12CD");
+        Map<String, Object> me = signIn(HEAD);
+        RealNameAuthenticationActivity realName = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
+        ((EditText) realName.findViewById(R.id.ed_wechat)).setText("wx_xiaohong");
+        ((EditText) realName.findViewById(R.id.ed_code)).setText("ZZ99ZZ");
+        click(realName, R.id.tv_submit1);
+        waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(realName.isFinishing());
+        assertEquals(0, Db.num(me, "is_examine"));
+        assertNull(me.get("inviter"));
+    }
+}
