@@ -46,6 +46,7 @@ public final class Server {
             "com.sydaro.standin.PayApi",
             "com.sydaro.standin.WalletApi", "com.sydaro.standin.CallApi",
             "com.sydaro.standin.HomeApi",
+            "com.sydaro.standin.HostAppApi",
     };
 
     private static final Map<String, Api> ROUTES = new ConcurrentHashMap<>();
