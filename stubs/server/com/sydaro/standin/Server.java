@@ -44,6 +44,7 @@ public final class Server {
             "com.sydaro.standin.SharedApi",
             "com.sydaro.standin.GiftApi",
             "com.sydaro.standin.PayApi",
+            "com.sydaro.standin.MsgApi",
     };
 
     private static final Map<String, Api> ROUTES = new ConcurrentHashMap<>();

@@ -4,12 +4,14 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Stand-in for the NetEase IM SDK (its served build needs NetEase's servers and native libraries):
- * sign-in checks the account and token with the app server's stand-in, which issued them; no
- * message is sent or received, so nothing is ever unread.
+ * sign-in checks the account and token with the app server's stand-in, which issued them and keeps
+ * the messages; the unread count is that of the messages sent to the signed-in account and not yet
+ * read (opened in the chat screen).
  */
 public class NIMClient {
     private static String account;
@@ -34,7 +36,13 @@ public class NIMClient {
     private static final MsgService MSG = new MsgService() {
         @Override
         public int getTotalUnreadCount() {
-            return 0;
+            JSONObject json = account == null ? null : ServerCall.postNow("/nim/sessions", "accid", account);
+            JSONArray sessions = json == null ? null : json.optJSONArray("data");
+            int count = 0;
+            for (int i = 0; sessions != null && i < sessions.length(); i++) {
+                count += sessions.optJSONObject(i).optInt("unread");
+            }
+            return count;
         }
     };
 
@@ -46,6 +54,11 @@ public class NIMClient {
             return service.cast(MSG);
         }
         throw new IllegalArgumentException("no such service " + service);
+    }
+
+    /** The signed-in account, or null (the stand-in's own, for its chat screens). */
+    public static String getAccount() {
+        return account;
     }
 
     public static StatusCode getStatus() {

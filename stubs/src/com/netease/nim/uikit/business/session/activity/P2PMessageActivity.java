@@ -5,15 +5,22 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.ServerCall;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Stand-in for the NetEase IM UI kit's chat screen (not runnable here): a plain screen for one
- * contact with the buttons whose clicks the app hooks through the static setters. No message is
- * sent anywhere.
+ * contact with the buttons whose clicks the app hooks through the static setters, and the
+ * conversation with that contact, kept by the server stand-in: shown (and so read) on resume, a
+ * text sent with 发送.
  */
 public class P2PMessageActivity extends AppCompatActivity {
     public static final String EXTRA_ACCOUNT = "account";
@@ -46,6 +53,8 @@ public class P2PMessageActivity extends AppCompatActivity {
     }
 
     private String account;
+    private TextView messages;
+    private EditText input;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,13 +68,25 @@ public class P2PMessageActivity extends AppCompatActivity {
                 new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         top.addView(button("更多", 2));
         root.addView(top);
-        TextView messages = new TextView(this);
+        messages = new TextView(this);
         messages.setText("暂无消息");
         messages.setGravity(Gravity.CENTER);
         root.addView(messages, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bottom = new LinearLayout(this);
         bottom.addView(button("视频", 3));
         bottom.addView(button("礼物", 4));
+        input = new EditText(this);
+        bottom.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        TextView send = new TextView(this);
+        send.setText("发送");
+        send.setPadding(32, 24, 32, 24);
+        send.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                send();
+            }
+        });
+        bottom.addView(send);
         root.addView(bottom);
         setContentView(root);
     }
@@ -92,6 +113,51 @@ public class P2PMessageActivity extends AppCompatActivity {
         super.onResume();
         p2PMessageActivity = this;
         contact = account;
+        loadMessages();
+    }
+
+    private void send() {
+        String text = input.getText().toString().trim();
+        if (NIMClient.getAccount() == null || text.isEmpty()) {
+            return;
+        }
+        ServerCall.post("/nim/send", new ServerCall.Answer() {
+            @Override
+            public void onAnswer(JSONObject json) {
+                if (json.optInt("code") == 200) {
+                    input.setText("");
+                    loadMessages();
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        }, "from", NIMClient.getAccount(), "to", account, "text", text);
+    }
+
+    private void loadMessages() {
+        final String me = NIMClient.getAccount();
+        if (me == null) {
+            return;
+        }
+        ServerCall.post("/nim/history", new ServerCall.Answer() {
+            @Override
+            public void onAnswer(JSONObject json) {
+                JSONArray list = json.optJSONArray("data");
+                StringBuilder text = new StringBuilder();
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    String from = list.optJSONObject(i).optString("from");
+                    text.append(me.equals(from) ? "我" : UserInfoHelper.getUserDisplayName(from))
+                            .append("：").append(list.optJSONObject(i).optString("text")).append('\n');
+                }
+                messages.setText(text.length() > 0 ? text : "暂无消息");
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        }, "accid", me, "with", account);
     }
 
     @Override
