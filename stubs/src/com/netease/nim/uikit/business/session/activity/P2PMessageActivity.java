@@ -148,8 +148,8 @@ public class P2PMessageActivity extends AppCompatActivity {
                 StringBuilder text = new StringBuilder();
                 for (int i = 0; list != null && i < list.length(); i++) {
                     String from = list.optJSONObject(i).optString("from");
-                    text.append(me.equals(from) ? "我" : UserInfoHelper.getUserDisplayName(from))
-                            .append("：").append(list.optJSONObject(i).optString("text")).append('\n');
+                    text.append(i == 0 ? "" : "\n").append(me.equals(from) ? "我" : UserInfoHelper.getUserDisplayName(from))
+                            .append("：").append(list.optJSONObject(i).optString("text"));
                 }
                 messages.setText(text.length() > 0 ? text : "暂无消息");
             }
