@@ -47,6 +47,7 @@ public final class Server {
             "com.sydaro.standin.WalletApi", "com.sydaro.standin.CallApi",
             "com.sydaro.standin.HomeApi",
             "com.sydaro.standin.HostAppApi",
+            "com.sydaro.standin.MsgApi",
     };
 
     private static final Map<String, Api> ROUTES = new ConcurrentHashMap<>();
