@@ -526,6 +526,12 @@ public class UpdateActivity extends BaseBackActivity {
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 122 && resultCode == 122) getData();
+    }
+
     private void getAgeData() {
             ageList.clear();
             for (int i = 18; i < 100; i++) {

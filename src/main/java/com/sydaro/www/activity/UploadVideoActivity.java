@@ -170,6 +170,7 @@ public class UploadVideoActivity extends BaseBackActivity {
                 break;
             case R.id.iv_delete:
                 iv1.setImageResource(0);
+                videoUrl = VIDEOPATH = null;
                 hiedVideo();
                 break;
             default:
