@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,6 +144,9 @@ public class ProfileTest extends AppTest {
         assertEquals("hello", a.limitScrollEditText.getText());
         assertEquals("声音迷人", a.tvTab.getText().toString());
         assertEquals(3, count(a.receive)); // two photos and the add cell
+        click(cell(a.receive, 1, R.id.rv1));
+        ViewPager viewer = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewPager.class, null);
+        assertEquals(1, viewer.getCurrentItem());
 
         a.tvName.setText("Mia");
         a.limitScrollEditText.setText("");
