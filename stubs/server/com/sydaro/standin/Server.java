@@ -48,6 +48,7 @@ public final class Server {
             "com.sydaro.standin.HomeApi",
             "com.sydaro.standin.HostAppApi",
             "com.sydaro.standin.MsgApi",
+            "com.sydaro.standin.ProfileApi",
     };
 
     private static final Map<String, Api> ROUTES = new ConcurrentHashMap<>();
