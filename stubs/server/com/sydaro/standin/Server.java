@@ -49,6 +49,7 @@ public final class Server {
             "com.sydaro.standin.HostAppApi",
             "com.sydaro.standin.MsgApi",
             "com.sydaro.standin.ProfileApi",
+            "com.sydaro.standin.HostApi",
     };
 
     private static final Map<String, Api> ROUTES = new ConcurrentHashMap<>();
