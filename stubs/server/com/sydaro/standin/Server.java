@@ -41,6 +41,7 @@ public final class Server {
 
     /** The area classes; each has a static {@code register()} that calls {@link #on}. */
     private static final String[] AREAS = {
+            "com.sydaro.standin.MeApi",
     };
 
     private static final Map<String, Api> ROUTES = new ConcurrentHashMap<>();
