@@ -401,6 +401,11 @@ public class PersonalFragment extends BaseFragment {
         blacklist.setName("黑名单");
         mList.add(blacklist);
 
+        Personal feedback = new Personal();
+        feedback.setIcon(R.drawable.feedback);
+        feedback.setName("意见反馈");
+        mList.add(feedback);
+
         Personal you_are_the_one = new Personal();
         if (is_disturb == 1) {
             you_are_the_one.setIcon(R.drawable.you_are_the_one);
