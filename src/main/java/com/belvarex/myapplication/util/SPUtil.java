@@ -59,7 +59,7 @@ public class SPUtil {
 
     /** The IM account. */
     public static void setUserAccId(String accid) {
-        set("accid", accid);
+        set("user_accid", accid);
     }
 
     public static void saveUserAccount(String account) {
