@@ -50,6 +50,7 @@ public final class Server {
             "com.sydaro.standin.MsgApi",
             "com.sydaro.standin.ProfileApi",
             "com.sydaro.standin.HostApi",
+            "com.sydaro.standin.MeApi",
     };
 
     private static final Map<String, Api> ROUTES = new ConcurrentHashMap<>();
