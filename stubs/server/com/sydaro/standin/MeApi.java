@@ -18,13 +18,11 @@ import java.util.UUID;
  * Tables: sms (mobile, code), oauth (op_type, openid, userid; nickname, head until bound),
  * feedback (userid, question, inputtime).
  * Users' columns written here: phone, nickname, head, role, money, accid, token, level, star, vite
- * (own invite code), is_disturb (1 on, 2 off), price, freetime, and whatever updateuser is sent.
+ * (own invite code), is_disturb (1 on, 2 off), price, freetime; updateuser (ProfileApi) writes what it is sent.
  * Read too: disabled ("1" = 203), is_examine, intro, unread, inviter (inviting user's id), invitetime.
  */
 public final class MeApi {
     static final String DEFAULT_HEAD = "http://api.example/default/moren.png";
-    /** Never written by updateuser: who the user is and what the server decides. */
-    private static final List<String> FIXED = Arrays.asList("userid", "id", "accid", "token", "role", "money", "disabled");
     private static final Random RANDOM = new Random();
 
     private MeApi() {
@@ -145,19 +143,6 @@ public final class MeApi {
         });
 
         // only the fields sent change
-        Server.on("/api/user/updateuser", req -> {
-            Map<String, Object> u = Db.user(req.p("userid"));
-            if (u == null) {
-                return Reply.of(400, "用户不存在", null);
-            }
-            for (Map.Entry<String, String> e : req.params.entrySet()) {
-                if (!FIXED.contains(e.getKey())) {
-                    u.put(e.getKey(), e.getValue());
-                }
-            }
-            return Reply.of(200, "修改成功", null);
-        });
-
         Server.on("/api/user/feedback", req -> {
             String question = req.p("question");
             if (empty(question) || question.trim().isEmpty()) {
