@@ -33,7 +33,8 @@ public final class HomeApi {
             }
             final boolean host = asker != null && "1".equals(Db.str(asker, "role"));
             final int cate = req.i("cate", 6);
-            List<Map<String, Object>> rows = Db.where("users", u -> !Db.str(u, "id").equals(me) && inCate(u, cate, me, host));
+            List<Map<String, Object>> rows = Db.where("users", u -> !Db.str(u, "id").equals(me) && inCate(u, cate, me, host)
+                    && (asker == null || !SharedApi.blocked(asker, u) && !SharedApi.blocked(u, asker)));
             if (cate == 1) {
                 Collections.reverse(rows);
             }
@@ -137,7 +138,7 @@ public final class HomeApi {
     }
 
     /** 3 in a call (an open call), 4 do not disturb, 5 offline, else 2 online. */
-    private static int eventType(Map<String, Object> u) {
+    static int eventType(Map<String, Object> u) {
         String id = Db.str(u, "id");
         if (!Db.where("calls", r -> "1".equals(Db.str(r, "status"))
                 && (id.equals(Db.str(r, "caller")) || id.equals(Db.str(r, "callee")))).isEmpty()) {

@@ -13,8 +13,9 @@ import java.util.Map;
 /**
  * The host page and the short-video feed: a host's header, profile tab, videos, tags, gifts and
  * top spenders; buying a host's WeChat ID or a paid video; reports, views and likes.
- * Reads users, follows, gifts, videos and comments; writes wechat_buys and video_buys (userid =
- * buyer id, hostid, price), video_likes (userid, videoid), videos.click, reports and the balances.
+ * Reads users, follows, gifts, calls, videos, comments and comment_tags; writes wechat_buys and
+ * video_buys (userid = buyer id, hostid, price), video_likes (userid, videoid), videos.click,
+ * reports and the balances.
  */
 public final class HostApi {
     /** The host that serves relative image paths. */
@@ -22,7 +23,7 @@ public final class HostApi {
     /** The personal-tag catalog (settags without accid): a tag's id is its index + 1. */
     static final String[] TAGS = {"温柔可爱", "声音迷人", "大长腿", "宅男女神", "妩媚性感", "邻家小妹", "清纯萝莉", "时尚御姐"};
     /** Tag colours, by tag id. */
-    static final String[] COLORS = {"FF619E", "369BEC", "FFBA47", "4CAF50", "9C27B0", "FF7043"};
+    static final String[] COLORS = {"#FF619E", "#369BEC", "#FFBA47", "#4CAF50", "#9C27B0", "#FF7043"};
 
     private HostApi() {
     }
@@ -63,7 +64,7 @@ public final class HostApi {
         d.put("video_time", String.valueOf(callMinutes(hostId)));
         d.put("video_num", String.valueOf(Db.where("videos", "userid", hostId).size()));
         d.put("star", Db.num(host, "star"));
-        d.put("eventType", eventType(host));
+        d.put("eventType", HomeApi.eventType(host));
         List<String> tycoon = new ArrayList<>();
         for (Map.Entry<Object, Integer> e : spenders(hostId)) {
             if (tycoon.size() < 3) {
@@ -99,14 +100,14 @@ public final class HostApi {
         for (String id : Db.str(host, "tags").split(",")) {
             int i = parse(id);
             if (i >= 1 && i <= TAGS.length) {
-                mytags.add(tag(TAGS[i - 1], i));
+                mytags.add(tag(TAGS[i - 1], COLORS[i % COLORS.length]));
             }
         }
         d.put("mytags", mytags);
         List<Map<String, Object>> userstags = new ArrayList<>();
         for (Map<String, Object> t : impressions(hostId)) {
             if (userstags.size() < 3) {
-                userstags.add(tag(String.valueOf(t.get("title")), (Integer) t.get("id")));
+                userstags.add(tag(Db.str(t, "title"), Db.str(t, "back_color")));
             }
         }
         d.put("userstags", userstags);
@@ -119,8 +120,8 @@ public final class HostApi {
             row.put("nickname", Db.str(author, "nickname"));
             row.put("head", abs(Db.str(author, "head")));
             List<Map<String, Object>> tags = new ArrayList<>();
-            for (int id : commentTags(c)) {
-                tags.add(tag(commentTagTitle(id), id));
+            for (Map<String, Object> t : commentTags(c)) {
+                tags.add(tag(Db.str(t, "title"), Db.str(t, "back_color")));
             }
             row.put("tags", tags);
             comments.add(row);
@@ -183,12 +184,11 @@ public final class HostApi {
         }
         Map<String, Object> host = Db.user(req.p("accid"));
         for (Map<String, Object> t : host == null ? new ArrayList<Map<String, Object>>() : impressions(host.get("id"))) {
-            int id = (Integer) t.get("id");
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("title", t.get("title"));
+            row.put("title", Db.str(t, "title"));
             row.put("tagsnum", t.get("count"));
-            row.put("back_color", "#33" + COLORS[id % COLORS.length]);
-            row.put("font_color", "#" + COLORS[id % COLORS.length]);
+            row.put("back_color", Db.str(t, "back_color"));
+            row.put("font_color", Db.str(t, "font_color"));
             out.add(row);
         }
         return Reply.ok(out);
@@ -330,32 +330,25 @@ public final class HostApi {
         return Db.where("video_likes", "videoid", videoId).size();
     }
 
-    /** The minutes of the host's calls. */
+    /** The minutes of the host's ended calls. */
     private static int callMinutes(Object hostId) {
         int seconds = 0;
         for (Map<String, Object> c : Db.where("calls", "hostid", hostId)) {
-            seconds += Db.num(c, "time");
+            seconds += Db.num(c, "seconds");
         }
         return seconds / 60;
-    }
-
-    /** 2 online, 3 in a call, 4 do not disturb, 5 offline. */
-    private static int eventType(Map<String, Object> user) {
-        if (Db.num(user, "is_disturb") == 1) {
-            return 4;
-        }
-        int type = Db.num(user, "eventType");
-        return type == 0 ? 2 : type;
     }
 
     /** Who spent on a host, with the sums, most first. */
     private static List<Map.Entry<Object, Integer>> spenders(Object hostId) {
         Map<Object, Integer> sums = new LinkedHashMap<>();
         for (String table : new String[]{"gifts", "wechat_buys", "video_buys", "calls"}) {
+            boolean call = table.equals("calls");
             for (Map<String, Object> r : Db.where(table, "hostid", hostId)) {
-                Object user = Db.user(r.get("userid")) == null ? null : Db.user(r.get("userid")).get("id");
-                if (user != null) {
-                    sums.merge(user, Db.num(r, "price"), Integer::sum);
+                Map<String, Object> user = Db.user(r.get(call ? "payer" : "userid"));
+                int spent = Db.num(r, call ? "cost" : "price");
+                if (user != null && spent > 0) {
+                    sums.merge(user.get("id"), spent, Integer::sum);
                 }
             }
         }
@@ -381,19 +374,17 @@ public final class HostApi {
         return out;
     }
 
-    /** The comment tags users gave a host: id, title and count, the most given first. */
+    /** The rating tags users gave a host (comment_tags rows with their count), the most given first. */
     private static List<Map<String, Object>> impressions(Object hostId) {
-        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        Map<Map<String, Object>, Integer> counts = new LinkedHashMap<>();
         for (Map<String, Object> c : Db.where("comments", "hostid", hostId)) {
-            for (int id : commentTags(c)) {
-                counts.merge(id, 1, Integer::sum);
+            for (Map<String, Object> t : commentTags(c)) {
+                counts.merge(t, 1, Integer::sum);
             }
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map.Entry<Integer, Integer> e : counts.entrySet()) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", e.getKey());
-            row.put("title", commentTagTitle(e.getKey()));
+        for (Map.Entry<Map<String, Object>, Integer> e : counts.entrySet()) {
+            Map<String, Object> row = new LinkedHashMap<>(e.getKey());
             row.put("count", e.getValue());
             out.add(row);
         }
@@ -401,24 +392,22 @@ public final class HostApi {
         return out;
     }
 
-    private static List<Integer> commentTags(Map<String, Object> comment) {
-        List<Integer> ids = new ArrayList<>();
+    /** A comment's tags: its comment_tags rows. */
+    private static List<Map<String, Object>> commentTags(Map<String, Object> comment) {
+        List<Map<String, Object>> tags = new ArrayList<>();
         for (String id : Db.str(comment, "tags").split(",")) {
-            if (parse(id) > 0) {
-                ids.add(parse(id));
+            Map<String, Object> t = Db.first("comment_tags", "id", id.trim());
+            if (t != null) {
+                tags.add(t);
             }
         }
-        return ids;
+        return tags;
     }
 
-    private static String commentTagTitle(int id) {
-        return Db.str(Db.first("comment_tags", "id", id), "title");
-    }
-
-    private static Map<String, Object> tag(String title, int id) {
+    private static Map<String, Object> tag(String title, String color) {
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("title", title);
-        t.put("back_color", "#" + COLORS[id % COLORS.length]);
+        t.put("back_color", color);
         return t;
     }
 

@@ -168,7 +168,7 @@ public final class SharedApi {
     }
 
     /** Whether user has blocked other. */
-    private static boolean blocked(Map<String, Object> user, Map<String, Object> other) {
+    static boolean blocked(Map<String, Object> user, Map<String, Object> other) {
         return !Db.where("blacklist", r -> same(r.get("userid"), user.get("id"))
                 && same(r.get("accid"), other.get("accid"))).isEmpty();
     }

@@ -189,7 +189,7 @@ public class ReportActivity extends BaseBackActivity {
         ViewLoading.show(this);
         tel = edPhone.getText().toString();
         // imagesBean always ends with the empty placeholder from showImage(), so a size of 1 means
-        // no picture was added and an empty string is sent.
+        // no picture was added to the grid: the photo slots' upload, if any, is sent, else "".
         if (imagesBean != null && imagesBean.size() > 1) {
             // Builds a comma list of the picked URLs and then cuts the trailing comma. For
             // example, URLs a and b give "a,b," and then "a,b". A value already in images, such as
@@ -204,7 +204,7 @@ public class ReportActivity extends BaseBackActivity {
                 }
             }
             images = images.substring(0, images.length() - 1);
-        } else {
+        } else if (images == null) {
             images = "";
         }
         RequestParams params = new RequestParams();
