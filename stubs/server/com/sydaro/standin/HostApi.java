@@ -91,8 +91,8 @@ public final class HostApi {
         }
         Object hostId = host.get("id");
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("ago", Db.str(host, "ago"));
-        d.put("connect", Db.str(host, "connect"));
+        d.put("ago", ago(host));
+        d.put("connect", connect(hostId));
         for (String col : new String[]{"height", "weight", "age", "constellation", "city"}) {
             d.put(col, Db.str(host, col));
         }
@@ -328,6 +328,28 @@ public final class HostApi {
 
     private static int likes(Object videoId) {
         return Db.where("video_likes", "videoid", videoId).size();
+    }
+
+    /** When the user last signed in to the IM service, as the page says it ("" if never). */
+    private static String ago(Map<String, Object> user) {
+        if (!user.containsKey("logintime")) {
+            return "";
+        }
+        long hours = (System.currentTimeMillis() - Long.parseLong(Db.str(user, "logintime"))) / 3600000;
+        return hours < 1 ? "刚刚" : hours < 24 ? hours + "小时前" : hours / 24 + "天前";
+    }
+
+    /** The share of the host's ended calls that lasted at all ("" before the first). */
+    private static String connect(Object hostId) {
+        List<Map<String, Object>> ended = Db.where("calls", r -> same(r.get("hostid"), hostId) && "2".equals(Db.str(r, "status")));
+        if (ended.isEmpty()) {
+            return "";
+        }
+        int answered = 0;
+        for (Map<String, Object> c : ended) {
+            answered += Db.num(c, "seconds") > 0 ? 1 : 0;
+        }
+        return answered * 100 / ended.size() + "%";
     }
 
     /** The minutes of the host's ended calls. */

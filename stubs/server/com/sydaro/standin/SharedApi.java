@@ -34,6 +34,7 @@ public final class SharedApi {
                 return Reply.of(302, "帐号或密码错误", null);
             }
             u.put("online", "1");
+            u.put("logintime", System.currentTimeMillis());
             return Reply.ok(null);
         });
 

@@ -1,6 +1,9 @@
 package com.sydaro.www;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +11,7 @@ import android.widget.TextView;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.standin.Db;
 
+import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -16,6 +20,18 @@ import java.util.Map;
 
 /** Helpers of the host page's and the video feed's tests: stored users, sign-in, views by text. */
 public abstract class HostTest extends AppTest {
+    /** Runs what the last click posted: ButterKnife drops every click until its re-enabling post has run. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a view bound by ButterKnife, once the last such click has been let through again. */
+    protected static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
     /** A stored user (role "0") or host ("1") with these columns; its IM account is its id. */
     protected static Map<String, Object> user(String role, Object... columns) {
         Map<String, Object> u = Db.insert("users", "role", role, "nickname", "用户", "head", "", "money", 0);

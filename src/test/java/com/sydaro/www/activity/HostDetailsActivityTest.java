@@ -28,6 +28,7 @@ import com.sydaro.www.fragment.host_detail.VideoFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -108,17 +109,17 @@ public class HostDetailsActivityTest extends HostTest {
         Map<String, Object> host = user("1", "nickname", "小美");
         signIn(user("0"));
         HostDetailsActivity page = open(host);
-        page.findViewById(R.id.ll_follow1).performClick();
+        click(page.findViewById(R.id.ll_follow1));
         waitFor(() -> text(page.getWindow().getDecorView(), R.id.tv_fensi).equals("1粉丝"));
         assertTrue(page.findViewById(R.id.ll_follow).isShown());
         assertEquals(1, Db.where("follows", "hostid", host.get("id")).size());
-        page.findViewById(R.id.ll_follow).performClick();
+        click(page.findViewById(R.id.ll_follow));
         waitFor(() -> text(page.getWindow().getDecorView(), R.id.tv_fensi).equals("0粉丝"));
         assertTrue(Db.where("follows", "hostid", host.get("id")).isEmpty());
 
         signIn(user("1"));
         HostDetailsActivity asHost = open(host);
-        asHost.findViewById(R.id.ll_follow1).performClick();
+        click(asHost.findViewById(R.id.ll_follow1));
         assertEquals("自己不能关注自己", ShadowToast.getTextOfLatestToast());
         assertEquals(2, requests("/api/user/followed"));
     }
@@ -128,29 +129,34 @@ public class HostDetailsActivityTest extends HostTest {
         Map<String, Object> host = user("1", "nickname", "小美");
         Map<String, Object> me = signIn(user("0"));
         HostDetailsActivity page = open(host);
-        page.findViewById(R.id.ll_right).performClick();
+        click(page.findViewById(R.id.ll_right));
         clickInDialog("举报");
         ReportActivity report = next(page, ReportActivity.class);
 
-        report.findViewById(R.id.tv_submit).performClick();
+        click(report.findViewById(R.id.tv_submit));
         assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
         assertEquals(0, requests("/api/user/report"));
 
         ((LimitScrollEditText) report.findViewById(R.id.limitScrollEditText)).setText("骚扰");
-        report.findViewById(R.id.rv1).performClick();
-        waitFor(() -> shadowOf(report).peekNextStartedActivityForResult() != null);
+        click(report.findViewById(R.id.rv1));
+        // the gallery is asked for a picture (the host page's start of this screen is in the same queue)
+        ShadowActivity.IntentForResult[] pick = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(report).getNextStartedActivityForResult();
+            pick[0] = next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction()) ? next : pick[0];
+            return pick[0] != null;
+        });
         File photo = new File(report.getCacheDir(), "shot.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
-        assertEquals(View.VISIBLE, report.findViewById(R.id.rv2).getVisibility());
+        shadowOf(report).receiveResult(pick[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> report.findViewById(R.id.rv2).getVisibility() == View.VISIBLE);
         // the upload's answer gives the screen the photo's path
         Field images = ReportActivity.class.getDeclaredField("images");
         images.setAccessible(true);
         waitFor(() -> get(images, report) != null);
-        report.findViewById(R.id.tv_submit).performClick();
+        click(report.findViewById(R.id.tv_submit));
         waitFor(report::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> stored = Db.table("reports").get(0);
@@ -167,7 +173,7 @@ public class HostDetailsActivityTest extends HostTest {
         user("1", "nickname", "小红");
         Map<String, Object> me = signIn(user("0"));
         HostDetailsActivity page = open(host);
-        page.findViewById(R.id.ll_right).performClick();
+        click(page.findViewById(R.id.ll_right));
         clickInDialog("黑名单");
         waitFor(() -> "您已成功将对方加入黑名单".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(host.get("accid"), Db.first("blacklist", "userid", me.get("id")).get("accid"));
@@ -184,13 +190,12 @@ public class HostDetailsActivityTest extends HostTest {
         Map<String, Object> me = signIn(user("0", "money", 50));
         HostDetailsActivity page = open(host);
         assertEquals("30M币", text(page.getWindow().getDecorView(), R.id.tv_wechat_number));
-        page.findViewById(R.id.rl_wechat).performClick();
+        click(page.findViewById(R.id.rl_wechat));
         clickInDialog("购买");
         waitFor(() -> text(page.getWindow().getDecorView(), R.id.tv_wechat_number).equals("wx_mei"));
         assertEquals(20, Db.num(me, "money"));
         assertEquals(30, Db.num(host, "money"));
-        waitFor(() -> true);
-        page.findViewById(R.id.rl_wechat).performClick();
+        click(page.findViewById(R.id.rl_wechat));
         assertEquals(1, requests("/api/user/pay_wechat"));
         page.findViewById(R.id.tv_wechat_number).performLongClick();
         ClipboardManager clip = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -205,7 +210,7 @@ public class HostDetailsActivityTest extends HostTest {
         Map<String, Object> host = user("1", "nickname", "小美", "true_wechat", "wx_mei", "wechat_price", 30);
         Map<String, Object> me = signIn(user("0", "money", 10));
         HostDetailsActivity page = open(host);
-        page.findViewById(R.id.rl_wechat).performClick();
+        click(page.findViewById(R.id.rl_wechat));
         clickInDialog("购买");
         dialogWith("您的余额不足");
         assertEquals("30M币", text(page.getWindow().getDecorView(), R.id.tv_wechat_number));
@@ -218,11 +223,11 @@ public class HostDetailsActivityTest extends HostTest {
         Map<String, Object> host = user("1", "nickname", "小美");
         Map<String, Object> me = signIn(user("0", "money", 100));
         HostDetailsActivity page = open(host);
-        page.findViewById(R.id.ll_message).performClick();
+        click(page.findViewById(R.id.ll_message));
         Intent chat = shadowOf(page).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
 
-        page.findViewById(R.id.ll_send_gift).performClick();
+        click(page.findViewById(R.id.ll_send_gift));
         dialogWith("100");
         RecyclerView grid = (RecyclerView) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(R.id.container)).getChildAt(0);
@@ -230,7 +235,7 @@ public class HostDetailsActivityTest extends HostTest {
         grid.getChildAt(0).findViewById(R.id.view).performClick();
         waitFor(() -> Db.num(me, "money") == 94);
 
-        page.findViewById(R.id.rl_gift).performClick();
+        click(page.findViewById(R.id.rl_gift));
         HisGiftActivity gifts = next(page, HisGiftActivity.class);
         waitFor(() -> withText(gifts.getWindow().getDecorView(), "棒棒糖x1") != null);
     }
@@ -244,7 +249,7 @@ public class HostDetailsActivityTest extends HostTest {
         Db.insert("gifts", "userid", big.get("id"), "hostid", host.get("id"), "gid", 8, "price", 1888);
         signIn(user("0"));
         HostDetailsActivity page = open(host);
-        page.findViewById(R.id.rl_local_tyrants).performClick();
+        click(page.findViewById(R.id.rl_local_tyrants));
         ListActivity list = next(page, ListActivity.class);
         waitFor(() -> rows(list.getWindow().getDecorView(), R.id.recycler_view) == 2);
         waitFor(() -> withText(list.getWindow().getDecorView(), "1888") != null);
@@ -259,7 +264,7 @@ public class HostDetailsActivityTest extends HostTest {
         Db.insert("comments", "userid", small.get("id"), "hostid", host.get("id"), "tags", voice, "is_like", 1);
         HostDetailsActivity again = open(host);
         waitFor(() -> tab(again, DataFragment.class) != null);
-        tab(again, DataFragment.class).findViewById(R.id.rl_user_impression).performClick();
+        click(tab(again, DataFragment.class).findViewById(R.id.rl_user_impression));
         HisTabActivity tags = next(again, HisTabActivity.class);
         waitFor(() -> withText(tags.getWindow().getDecorView(), "声音迷人 2") != null);
         assertTrue(withText(tags.getWindow().getDecorView(), "大长腿 1") != null);
