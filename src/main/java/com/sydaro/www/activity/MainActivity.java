@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity {
                 tabs[i] = null;
             }
         }
-        ft.commitNowAllowingStateLoss();
+        ft.commitAllowingStateLoss();
         current = -1;
         showTab(index);
     }
