@@ -1,17 +1,33 @@
 package com.sydaro.www;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.standin.Db;
+import com.sydaro.www.activity.MainActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
 /** The Me tab's tests: a signed-in user, and rows of a list found by their text. */
 public abstract class MeTest extends AppTest {
+    /** ButterKnife takes clicks again only after a main-loop pass, which a test's end can cut off. */
+    @Before
+    public void takeClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
     /** A user stored on the server and signed in as LoginActivity leaves it. */
     protected static Map<String, Object> signIn(String role, Object... columns) {
         Map<String, Object> u = Db.insert("users", "phone", "13800000001", "nickname", "小明", "head", "",
@@ -30,6 +46,21 @@ public abstract class MeTest extends AppTest {
         SPUtil.saveUserToken("token-1");
         SPUtil.isLogin(true);
         return u;
+    }
+
+    /** MainActivity on its Me tab, with the user's summary loaded when signed in. */
+    protected static MainActivity meTab() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tab_me).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        if (SPUtil.isLogin()) {
+            waitFor(() -> "小明".equals(text(main, R.id.tv_name)));
+        }
+        return main;
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The row of a list that shows this text (laid out first), or null. */

@@ -26,6 +26,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,10 +35,6 @@ import java.util.Map;
 public class MeListsTest extends MeTest {
     private static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static View waitRow(Activity a, String text) {
@@ -60,24 +57,6 @@ public class MeListsTest extends MeTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void aFollowIsListedAndUnfollowingRemovesIt() {
-        Map<String, Object> me = signIn("0");
-        Map<String, Object> host = Db.insert("users", "nickname", "主播A", "role", "1", "level", 5);
-        RequestUtil.followed(String.valueOf(host.get("id")), "0", null);
-        waitFor(() -> Db.first("follows", "userid", me.get("id")) != null);
-
-        FocusActivity focus = open(FocusActivity.class);
-        View row = waitRow(focus, "主播A");
-        row.performClick();
-        Intent page = shadowOf(focus).getNextStartedActivity();
-        assertEquals(HostDetailsActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(host.get("id"), page.getIntExtra("accid", 0));
-        row.findViewById(R.id.tv_type).performClick();
-        waitFor(() -> Db.first("follows", "userid", me.get("id")) == null);
-        waitFor(() -> has(focus.findViewById(R.id.status_layout), "您还没有关注记录"));
     }
 
     @Test
@@ -108,11 +87,13 @@ public class MeListsTest extends MeTest {
         ClipboardManager clip = (ClipboardManager) bounty.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AB12CD", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
+        shadowOf(bounty.getMainLooper()).idle();
         bounty.findViewById(R.id.share).performClick();
-        ListView platforms = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView platforms = ShadowAlertDialog.getLatestAlertDialog().getListView();
         shadowOf(platforms).performItemClick(0);
         assertEquals("成功了", ShadowToast.getTextOfLatestToast());
 
+        shadowOf(bounty.getMainLooper()).idle();
         bounty.findViewById(R.id.tv_see_all).performClick();
         Intent all = shadowOf(bounty).getNextStartedActivity();
         BountyAllActivity invited = Robolectric.buildActivity(BountyAllActivity.class, all).setup().get();
@@ -155,38 +136,5 @@ public class MeListsTest extends MeTest {
         LimitFreeActivity prices = open(LimitFreeActivity.class);
         waitFor(() -> prices.findViewById(R.id.seekbarAll).getVisibility() == View.GONE);
         assertEquals(View.GONE, prices.findViewById(R.id.tv_shuoming).getVisibility());
-    }
-
-    @Test
-    public void aUserOpeningMyGiftsIsToldItIsForHosts() {
-        // signed in as a host whom the server no longer counts as one
-        Map<String, Object> u = signIn("1");
-        u.put("role", "0");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.tab_me).performClick();
-        RecyclerView grid = main.findViewById(R.id.recycle);
-        waitFor(() -> "小明".equals(text(main, R.id.tv_name)));
-        row(grid, "我的礼物").performClick();
-        assertEquals("您还不是主播，不能进入我的礼物", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).getNextStartedActivity());
-    }
-
-    @Test
-    public void aHostsOwnGiftsAndTagsOpenFromTheMeTab() {
-        Map<String, Object> u = signIn("1");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.tab_me).performClick();
-        RecyclerView grid = main.findViewById(R.id.recycle);
-        waitFor(() -> "小明".equals(text(main, R.id.tv_name)));
-        row(grid, "我的礼物").performClick();
-        Intent gifts = shadowOf(main).getNextStartedActivity();
-        assertEquals(HisGiftActivity.class.getName(), gifts.getComponent().getClassName());
-        assertEquals(u.get("id"), gifts.getIntExtra("accid", 0));
-        row(grid, "我的标签").performClick();
-        Intent tags = shadowOf(main).getNextStartedActivity();
-        assertEquals(HisTabActivity.class.getName(), tags.getComponent().getClassName());
-        assertEquals(String.valueOf(u.get("id")), tags.getStringExtra("accid"));
-        row(grid, "价格设置").performClick();
-        assertEquals(LimitFreeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
