@@ -44,6 +44,12 @@ public final class Server {
             "com.sydaro.standin.SharedApi",
             "com.sydaro.standin.GiftApi",
             "com.sydaro.standin.PayApi",
+            "com.sydaro.standin.WalletApi", "com.sydaro.standin.CallApi",
+            "com.sydaro.standin.HomeApi",
+            "com.sydaro.standin.HostAppApi",
+            "com.sydaro.standin.MsgApi",
+            "com.sydaro.standin.ProfileApi",
+            "com.sydaro.standin.HostApi",
             "com.sydaro.standin.MeApi",
     };
 
