@@ -141,7 +141,6 @@ public final class MeApi {
             return Reply.of(200, type == 1 ? "已开启勿扰模式" : "已关闭勿扰模式", null);
         });
 
-        // only the fields sent change
         Server.on("/api/user/feedback", req -> {
             String question = req.p("question");
             if (empty(question) || question.trim().isEmpty()) {

@@ -3,6 +3,7 @@ package com.sydaro.www;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.standin.Db;
 import com.sydaro.www.activity.MainActivity;
+import com.sydaro.www.fragment.mian.PersonalFragment;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -54,13 +56,28 @@ public abstract class MeTest extends AppTest {
         main.findViewById(R.id.tab_me).performClick();
         shadowOf(main.getMainLooper()).idle();
         if (SPUtil.isLogin()) {
-            waitFor(() -> "小明".equals(text(main, R.id.tv_name)));
+            waitFor(() -> "小明".equals(text(me(main), R.id.tv_name)));
         }
         return main;
     }
 
+    /** The Me tab's view (the latest one after the tabs were made anew). */
+    protected static View me(MainActivity main) {
+        View view = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalFragment && f.getView() != null) {
+                view = f.getView();
+            }
+        }
+        return view;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The row of a list that shows this text (laid out first), or null. */

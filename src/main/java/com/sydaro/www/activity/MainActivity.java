@@ -20,6 +20,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.sydaro.www.R;
 import com.sydaro.www.base.BaseActivity;
 import com.sydaro.www.fragment.mian.HomeFragment;
+import com.sydaro.www.fragment.mian.PersonalFragment;
 import com.sydaro.www.fragment.mian.TwoFragment;
 
 /**
@@ -77,6 +78,8 @@ public class MainActivity extends BaseActivity {
                 return HomeFragment.newInstance();
             case 1:
                 return new TwoFragment();
+            case 3:
+                return PersonalFragment.newInstance();
             default:
                 return new Fragment();
         }

@@ -22,6 +22,7 @@ import com.sydaro.standin.Db;
 import com.sydaro.www.MeTest;
 import com.sydaro.www.R;
 import com.sydaro.www.util.RequestUtil;
+import com.sydaro.www.util.Utils;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.Test;
@@ -124,9 +125,11 @@ public class MeListsTest extends MeTest {
         assertEquals(3, ((IndicatorSeekBar) again.findViewById(R.id.seekbar)).getProgress());
 
         signIn("0", "money", 100);
+        shadowOf(again.getApplication()).grantPermissions(Utils.BASIC_PERMISSIONS);
         RequestUtil.startVideo(again, Db.str(host, "accid"));
-        waitFor(() -> Db.first("calls", "hostid", host.get("id")) != null);
-        assertEquals(20, Db.num(Db.first("calls", "hostid", host.get("id")), "price"));
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        // 100 M币 at 20 a minute, and 3 free minutes, in seconds
+        assertEquals(5 * 60 + 3 * 60, shadowOf(again).getNextStartedActivity().getLongExtra("time", 0));
     }
 
     @Test
@@ -136,5 +139,54 @@ public class MeListsTest extends MeTest {
         LimitFreeActivity prices = open(LimitFreeActivity.class);
         waitFor(() -> prices.findViewById(R.id.seekbarAll).getVisibility() == View.GONE);
         assertEquals(View.GONE, prices.findViewById(R.id.tv_shuoming).getVisibility());
+    }
+
+    @Test
+    public void aFollowIsListedAndUnfollowingRemovesIt() {
+        Map<String, Object> me = signIn("0");
+        Map<String, Object> host = Db.insert("users", "nickname", "主播A", "role", "1", "level", 5);
+        RequestUtil.followed(String.valueOf(host.get("id")), "0", null);
+        waitFor(() -> Db.first("follows", "userid", me.get("id")) != null);
+
+        FocusActivity focus = open(FocusActivity.class);
+        View row = waitRow(focus, "主播A");
+        row.performClick();
+        Intent page = shadowOf(focus).getNextStartedActivity();
+        assertEquals(HostDetailsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(host.get("id"), page.getIntExtra("accid", 0));
+        row.findViewById(R.id.tv_type).performClick();
+        waitFor(() -> Db.first("follows", "userid", me.get("id")) == null);
+        waitFor(() -> has(focus.findViewById(R.id.status_layout), "您还没有关注记录"));
+    }
+
+
+    @Test
+    public void aUserOpeningMyGiftsIsToldItIsForHosts() {
+        // signed in as a host whom the server no longer counts as one
+        Map<String, Object> u = signIn("1");
+        u.put("role", "0");
+        MainActivity main = meTab();
+        RecyclerView grid = me(main).findViewById(R.id.recycle);
+        row(grid, "我的礼物").performClick();
+        assertEquals("您还不是主播，不能进入我的礼物", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+
+    @Test
+    public void aHostsOwnGiftsAndTagsOpenFromTheMeTab() {
+        Map<String, Object> u = signIn("1");
+        MainActivity main = meTab();
+        RecyclerView grid = me(main).findViewById(R.id.recycle);
+        row(grid, "我的礼物").performClick();
+        Intent gifts = shadowOf(main).getNextStartedActivity();
+        assertEquals(HisGiftActivity.class.getName(), gifts.getComponent().getClassName());
+        assertEquals(u.get("id"), gifts.getIntExtra("accid", 0));
+        row(grid, "我的标签").performClick();
+        Intent tags = shadowOf(main).getNextStartedActivity();
+        assertEquals(HisTabActivity.class.getName(), tags.getComponent().getClassName());
+        assertEquals(String.valueOf(u.get("id")), tags.getStringExtra("accid"));
+        row(grid, "价格设置").performClick();
+        assertEquals(LimitFreeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
