@@ -123,10 +123,10 @@ public class LimitFreeActivity extends BaseBackActivity {
                     tv_money.setText(data.getData().getVideoprice() + "M币/分钟");
                     // parseFloat and parseInt throw if the server sends non-numeric values.
                     seekbar.setProgress(Float.parseFloat(data.getData().getFreetime()));
-                    // selectAll is the picker's starting index: videoprice minus 1, floored at 0.
-                    // For example, "5" gives 4.
-                    if (Integer.parseInt(data.getData().getVideoprice())>0){
-                        selectAll = Integer.parseInt(data.getData().getVideoprice())-1;
+                    // selectAll is the picker's starting index: the list starts at 3, so
+                    // videoprice minus 3, floored at 0. For example, "5" gives 2.
+                    if (Integer.parseInt(data.getData().getVideoprice())>3){
+                        selectAll = Integer.parseInt(data.getData().getVideoprice())-3;
                     }else {
                         selectAll =0;
                     }

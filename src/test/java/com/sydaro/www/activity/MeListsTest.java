@@ -109,7 +109,9 @@ public class MeListsTest extends MeTest {
         waitFor(() -> "10M币/分钟".equals(text(prices, R.id.tv_money)));
         prices.findViewById(R.id.tv_money).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(17);
+        NumberPicker wheel = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        assertEquals("10M币/分钟", wheel.getDisplayedValues()[wheel.getValue()]);
+        wheel.setValue(17);
         withText(picker.getWindow().getDecorView(), "确定").performClick();
         waitFor(() -> Db.num(host, "price") == 20);
 
