@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,13 +14,16 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belvarex.myapplication.util.SPUtil;
+import com.faceunity.listener.IVideoShootingListenerManager;
 import com.faceunity.ui.FUBeautyActivity;
 import com.sydaro.standin.Db;
-import com.sydaro.www.AppTest;
+import com.sydaro.www.MeTest;
 import com.sydaro.www.R;
 import com.sydaro.www.app.App;
+import com.sydaro.www.fragment.mian.PersonalFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,20 +34,20 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-public class HostApplicationTest extends AppTest {
+public class HostApplicationTest extends MeTest {
     private static final String HEAD = "http://api.example/uploads/head.png";
 
-    /** A signed-in user, stored as the sign-in stores one. */
-    private static Map<String, Object> signIn(String head) {
-        Map<String, Object> u = Db.insert("users", "phone", "13800000000", "nickname", "小红", "head", head,
-                "role", "0", "money", 0, "is_examine", 0);
-        u.put("accid", String.valueOf(u.get("id")));
-        SPUtil.setHeadImage(head);
-        SPUtil.setUserRole("0");
-        SPUtil.setUserId(String.valueOf(u.get("id")));
-        SPUtil.setUserName("小红");
-        SPUtil.setUserAccId(String.valueOf(u.get("id")));
-        SPUtil.isLogin(true);
+    /** The Me tab's PersonalFragment in MainActivity (put there directly while MainActivity.newTab makes none for the tab), with the user's summary (their name) loaded. */
+    private static MainActivity meTab(String name) {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new PersonalFragment()).commitNow();
+        waitFor(() -> name.equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
+        return main;
+    }
+
+    private static Map<String, Object> signInWithHead() {
+        Map<String, Object> u = signIn("0", "head", HEAD, "is_examine", 0);
+        SPUtil.setHeadImage(HEAD);
         return u;
     }
 
@@ -85,15 +89,15 @@ public class HostApplicationTest extends AppTest {
     @Test
     public void theWholeApplicationStoresItsFieldsAndLeavesTheUserUnderReview() throws Exception {
         Map<String, Object> inviter = Db.insert("users", "nickname", "邀请人", "role", "1", "vite", "AB12CD");
-        Map<String, Object> me = signIn(HEAD);
-
-        HostAuthenticationActivity start = Robolectric.buildActivity(HostAuthenticationActivity.class).setup().get();
+        Map<String, Object> me = signInWithHead();
+        row(meTab("小明").findViewById(R.id.recycle), "主播认证").performClick();
+        HostAuthenticationActivity start = next(HostAuthenticationActivity.class);
         click(start, R.id.tv_next);
 
         // 资料填写: the name, a photo in the first slot, then the detailed form
         InformationFillActivity fill = next(InformationFillActivity.class);
-        assertEquals("小红", fill.tvName.getText().toString());
-        fill.tvName.setText(" 小红主播 ");
+        assertEquals("小明", fill.tvName.getText().toString());
+        fill.tvName.setText(" 小明主播 ");
         click(fill, R.id.rv1);
         pickPicture(fill, "photo1.png");
         waitFor(() -> !images(fill).isEmpty());
@@ -114,7 +118,7 @@ public class HostApplicationTest extends AppTest {
 
         click(fill, R.id.tv_submit1);
         VideoShootingActivity shooting = next(VideoShootingActivity.class);
-        assertEquals("小红主播", me.get("nickname"));
+        assertEquals("小明主播", me.get("nickname"));
         assertEquals(HEAD, me.get("head"));
         assertEquals(photo1 + "," + photo2, me.get("images"));
 
@@ -127,20 +131,27 @@ public class HostApplicationTest extends AppTest {
         String video = Db.str(me, "video");
         assertTrue(Db.FILES.get(video.substring("http://meibo.example".length())).length > 0);
 
-        ((EditText) realName.findViewById(R.id.ed_wechat)).setText("wx_xiaohong");
+        ((EditText) realName.findViewById(R.id.ed_wechat)).setText("wx_xiaoming");
         ((EditText) realName.findViewById(R.id.ed_code)).setText("AB12CD");
         click(realName, R.id.tv_submit1);
         waitFor(realName::isFinishing);
         assertEquals("主播认证中", ShadowToast.getTextOfLatestToast());
         assertTrue(start.isFinishing() && fill.isFinishing() && shooting.isFinishing());
         assertEquals(2, Db.num(me, "is_examine"));
-        assertEquals("wx_xiaohong", me.get("true_wechat"));
+        assertEquals("wx_xiaoming", me.get("true_wechat"));
         assertEquals(inviter.get("id"), me.get("inviter"));
+
+        // the Me tab now refuses a second application
+        row(meTab("小明主播").findViewById(R.id.recycle), "主播认证").performClick();
+        assertEquals("主播认证正在审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(App.getInstance()).getNextStartedActivity());
     }
 
     @Test
     public void noHeadAndNoWeChatAreRefusedWithoutARequest() {
-        signIn("http://api.example/default/moren.png");
+        signIn("0");
+        // the default avatar counts as none
+        SPUtil.setHeadImage("http://api.example/default/moren.png");
         InformationFillActivity fill = Robolectric.buildActivity(InformationFillActivity.class).setup().get();
         click(fill, R.id.tv_submit1);
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
@@ -158,14 +169,27 @@ public class HostApplicationTest extends AppTest {
     @Test
     public void aWrongInviteCodeFails() {
         Db.insert("users", "nickname", "邀请人", "role", "1", "vite", "AB12CD");
-        Map<String, Object> me = signIn(HEAD);
+        Map<String, Object> me = signInWithHead();
         RealNameAuthenticationActivity realName = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
-        ((EditText) realName.findViewById(R.id.ed_wechat)).setText("wx_xiaohong");
+        ((EditText) realName.findViewById(R.id.ed_wechat)).setText("wx_xiaoming");
         ((EditText) realName.findViewById(R.id.ed_code)).setText("ZZ99ZZ");
         click(realName, R.id.tv_submit1);
         waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(realName.isFinishing());
         assertEquals(0, Db.num(me, "is_examine"));
         assertNull(me.get("inviter"));
+    }
+
+    @Test
+    public void beautySettingsOpenTheBeautyScreenWithoutRecording() {
+        signIn("0");
+        shadowOf(App.getInstance()).grantPermissions(PersonalFragment.BASIC_PERMISSIONS2);
+        // a recording left unfinished does not turn the settings into a recording
+        IVideoShootingListenerManager.getInstance().setOnVideoShootingListener(path -> fail(path));
+        row(meTab("小明").findViewById(R.id.recycle), "美颜设置").performClick();
+        FUBeautyActivity beauty = next(FUBeautyActivity.class);
+        assertNull(beauty.findViewById(android.R.id.button1));
+        click(beauty, android.R.id.button2);
+        assertTrue(beauty.isFinishing());
     }
 }
