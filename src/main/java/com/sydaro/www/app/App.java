@@ -2,7 +2,13 @@ package com.sydaro.www.app;
 
 import android.app.Application;
 
-/** The application: the one context that SPUtil, DemoCache and the toasts of RequestUtil read. */
+import com.netease.nim.avchatkit.AVChatKit;
+import com.sydaro.www.util.CallEndUtil;
+
+/**
+ * The application: the one context that SPUtil, DemoCache and the toasts of RequestUtil read; it
+ * hands the end of each call to the call-end step.
+ */
 public class App extends Application {
     private static App instance;
 
@@ -14,5 +20,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AVChatKit.setCallEndListener(new CallEndUtil());
     }
 }

@@ -17,12 +17,10 @@ import android.widget.TextView;
 
 import com.belvarex.myapplication.util.SPUtil;
 import com.netease.nim.avchatkit.AVChatActivity;
-import com.netease.nim.avchatkit.AVChatKit;
 import com.sydaro.standin.Db;
 import com.sydaro.www.AppTest;
 import com.sydaro.www.R;
 import com.sydaro.www.dialog.CallEndDialog;
-import com.sydaro.www.util.CallEndUtil;
 import com.sydaro.www.util.RequestUtil;
 import com.sydaro.www.util.Utils;
 
@@ -52,8 +50,6 @@ public class CallTest extends AppTest {
         SPUtil.setUserRole("0");
         SPUtil.isLogin(true);
         shadowOf(main.getApplication()).grantPermissions(Utils.BASIC_PERMISSIONS);
-        // as App.onCreate registers it
-        AVChatKit.setCallEndListener(new CallEndUtil());
     }
 
     private static void click(View v) {
