@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.sydaro.standin.Db;
 import com.sydaro.standin.Server;
 
@@ -12,6 +14,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,9 +26,11 @@ public abstract class AppTest {
         Server.start();
     }
 
+    /** Also lets ButterKnife take clicks again: it does only after a main-loop pass, which a test's end can cut off. */
     @Before
     public void emptyServer() {
         Db.reset();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads); fails after 10 s. */

@@ -9,27 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.standin.Db;
 import com.sydaro.www.activity.MainActivity;
 import com.sydaro.www.fragment.mian.PersonalFragment;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
 /** The Me tab's tests: a signed-in user, and rows of a list found by their text. */
 public abstract class MeTest extends AppTest {
-    /** ButterKnife takes clicks again only after a main-loop pass, which a test's end can cut off. */
-    @Before
-    public void takeClicks() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
-
     /** A user stored on the server and signed in as LoginActivity leaves it. */
     protected static Map<String, Object> signIn(String role, Object... columns) {
         Map<String, Object> u = Db.insert("users", "phone", "13800000001", "nickname", "小明", "head", "",
