@@ -20,34 +20,43 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.belvarex.myapplication.util.SPUtil;
-import com.belvarex.myapplication.widget.LimitScrollEditText;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.sydaro.standin.Db;
 import com.sydaro.www.AppTest;
 import com.sydaro.www.R;
 import com.sydaro.www.app.App;
+import com.sydaro.www.fragment.host_detail.VideoFragment;
 import com.sydaro.www.util.Utils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
+import java.lang.reflect.Field;
 import java.util.Base64;
 import java.util.Map;
 
 /** Editing one's profile, tags and videos (UpdateActivity, LabelsActivity, UploadVideoActivity, StartVideoActivity). */
 public class ProfileTest extends AppTest {
+    /** ButterKnife's clicks stay off when an earlier test ended before they were let on again. */
+    @Before
+    public void clicksOn() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     private static Map<String, Object> signIn(String role, Object... columns) {
         Map<String, Object> u = Db.insert("users", columns);
         u.put("accid", String.valueOf(u.get("id")));
@@ -67,7 +76,7 @@ public class ProfileTest extends AppTest {
 
     private static Object field(Object o, String name) {
         try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            Field f = o.getClass().getDeclaredField(name);
             f.setAccessible(true);
             return f.get(o);
         } catch (ReflectiveOperationException e) {
@@ -305,6 +314,14 @@ public class ProfileTest extends AppTest {
         assertEquals("10", video.get("price"));
         String url = new String(Base64.getDecoder().decode(Base64.getDecoder().decode(Db.str(video, "video").substring(5))));
         assertEquals(data.length, Db.FILES.get(Uri.parse(url).getPath()).length);
+
+        // the host page's video tab lists it
+        HostDetailsActivity page = open(HostDetailsActivity.class, new Intent(App.getInstance(), HostDetailsActivity.class).putExtra("accid", Db.num(host, "id")));
+        VideoFragment tab = (VideoFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoFragment).findFirst().get();
+        RecyclerView tiles = tab.getView().findViewById(R.id.recycle);
+        waitFor(() -> count(tiles) == 1);
+        assertEquals("my dance", ((TextView) cell(tiles, 0, R.id.description)).getText().toString());
+        assertEquals("10", ((TextView) cell(tiles, 0, R.id.tv_jiage)).getText().toString());
 
         shadowOf(a).receiveResult(toUpload.intent, 122, shadowOf(up).getResultIntent());
         waitFor(() -> count(a.video_recycle) == 1);
