@@ -1,5 +1,9 @@
 package com.sydaro.www;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +11,10 @@ import android.widget.TextView;
 
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.standin.Db;
+import com.sydaro.www.activity.MainActivity;
+import com.sydaro.www.fragment.mian.PersonalFragment;
+
+import org.robolectric.Robolectric;
 
 import java.util.Map;
 
@@ -30,6 +38,36 @@ public abstract class MeTest extends AppTest {
         SPUtil.saveUserToken("token-1");
         SPUtil.isLogin(true);
         return u;
+    }
+
+    /** MainActivity on its Me tab, with the user's summary loaded when signed in. */
+    protected static MainActivity meTab() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tab_me).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        if (SPUtil.isLogin()) {
+            waitFor(() -> "小明".equals(text(me(main), R.id.tv_name)));
+        }
+        return main;
+    }
+
+    /** The Me tab's view (the latest one after the tabs were made anew). */
+    protected static View me(MainActivity main) {
+        View view = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalFragment && f.getView() != null) {
+                view = f.getView();
+            }
+        }
+        return view;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The row of a list that shows this text (laid out first), or null. */

@@ -22,10 +22,12 @@ import com.sydaro.standin.Db;
 import com.sydaro.www.MeTest;
 import com.sydaro.www.R;
 import com.sydaro.www.util.RequestUtil;
+import com.sydaro.www.util.Utils;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,10 +36,6 @@ import java.util.Map;
 public class MeListsTest extends MeTest {
     private static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static View waitRow(Activity a, String text) {
@@ -60,24 +58,6 @@ public class MeListsTest extends MeTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void aFollowIsListedAndUnfollowingRemovesIt() {
-        Map<String, Object> me = signIn("0");
-        Map<String, Object> host = Db.insert("users", "nickname", "主播A", "role", "1", "level", 5);
-        RequestUtil.followed(String.valueOf(host.get("id")), "0", null);
-        waitFor(() -> Db.first("follows", "userid", me.get("id")) != null);
-
-        FocusActivity focus = open(FocusActivity.class);
-        View row = waitRow(focus, "主播A");
-        row.performClick();
-        Intent page = shadowOf(focus).getNextStartedActivity();
-        assertEquals(HostDetailsActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(host.get("id"), page.getIntExtra("accid", 0));
-        row.findViewById(R.id.tv_type).performClick();
-        waitFor(() -> Db.first("follows", "userid", me.get("id")) == null);
-        waitFor(() -> has(focus.findViewById(R.id.status_layout), "您还没有关注记录"));
     }
 
     @Test
@@ -108,11 +88,13 @@ public class MeListsTest extends MeTest {
         ClipboardManager clip = (ClipboardManager) bounty.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AB12CD", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
+        shadowOf(bounty.getMainLooper()).idle();
         bounty.findViewById(R.id.share).performClick();
-        ListView platforms = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView platforms = ShadowAlertDialog.getLatestAlertDialog().getListView();
         shadowOf(platforms).performItemClick(0);
         assertEquals("成功了", ShadowToast.getTextOfLatestToast());
 
+        shadowOf(bounty.getMainLooper()).idle();
         bounty.findViewById(R.id.tv_see_all).performClick();
         Intent all = shadowOf(bounty).getNextStartedActivity();
         BountyAllActivity invited = Robolectric.buildActivity(BountyAllActivity.class, all).setup().get();
@@ -127,7 +109,9 @@ public class MeListsTest extends MeTest {
         waitFor(() -> "10M币/分钟".equals(text(prices, R.id.tv_money)));
         prices.findViewById(R.id.tv_money).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(17);
+        NumberPicker wheel = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        assertEquals("10M币/分钟", wheel.getDisplayedValues()[wheel.getValue()]);
+        wheel.setValue(17);
         withText(picker.getWindow().getDecorView(), "确定").performClick();
         waitFor(() -> Db.num(host, "price") == 20);
 
@@ -143,9 +127,11 @@ public class MeListsTest extends MeTest {
         assertEquals(3, ((IndicatorSeekBar) again.findViewById(R.id.seekbar)).getProgress());
 
         signIn("0", "money", 100);
+        shadowOf(again.getApplication()).grantPermissions(Utils.BASIC_PERMISSIONS);
         RequestUtil.startVideo(again, Db.str(host, "accid"));
-        waitFor(() -> Db.first("calls", "hostid", host.get("id")) != null);
-        assertEquals(20, Db.num(Db.first("calls", "hostid", host.get("id")), "price"));
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        // 100 M币 at 20 a minute, and 3 free minutes, in seconds
+        assertEquals(5 * 60 + 3 * 60, shadowOf(again).getNextStartedActivity().getLongExtra("time", 0));
     }
 
     @Test
@@ -158,26 +144,42 @@ public class MeListsTest extends MeTest {
     }
 
     @Test
+    public void aFollowIsListedAndUnfollowingRemovesIt() {
+        Map<String, Object> me = signIn("0");
+        Map<String, Object> host = Db.insert("users", "nickname", "主播A", "role", "1", "level", 5);
+        RequestUtil.followed(String.valueOf(host.get("id")), "0", null);
+        waitFor(() -> Db.first("follows", "userid", me.get("id")) != null);
+
+        FocusActivity focus = open(FocusActivity.class);
+        View row = waitRow(focus, "主播A");
+        row.performClick();
+        Intent page = shadowOf(focus).getNextStartedActivity();
+        assertEquals(HostDetailsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(host.get("id"), page.getIntExtra("accid", 0));
+        row.findViewById(R.id.tv_type).performClick();
+        waitFor(() -> Db.first("follows", "userid", me.get("id")) == null);
+        waitFor(() -> has(focus.findViewById(R.id.status_layout), "您还没有关注记录"));
+    }
+
+
+    @Test
     public void aUserOpeningMyGiftsIsToldItIsForHosts() {
         // signed in as a host whom the server no longer counts as one
         Map<String, Object> u = signIn("1");
         u.put("role", "0");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.tab_me).performClick();
-        RecyclerView grid = main.findViewById(R.id.recycle);
-        waitFor(() -> "小明".equals(text(main, R.id.tv_name)));
+        MainActivity main = meTab();
+        RecyclerView grid = me(main).findViewById(R.id.recycle);
         row(grid, "我的礼物").performClick();
         assertEquals("您还不是主播，不能进入我的礼物", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+
     @Test
     public void aHostsOwnGiftsAndTagsOpenFromTheMeTab() {
         Map<String, Object> u = signIn("1");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.tab_me).performClick();
-        RecyclerView grid = main.findViewById(R.id.recycle);
-        waitFor(() -> "小明".equals(text(main, R.id.tv_name)));
+        MainActivity main = meTab();
+        RecyclerView grid = me(main).findViewById(R.id.recycle);
         row(grid, "我的礼物").performClick();
         Intent gifts = shadowOf(main).getNextStartedActivity();
         assertEquals(HisGiftActivity.class.getName(), gifts.getComponent().getClassName());

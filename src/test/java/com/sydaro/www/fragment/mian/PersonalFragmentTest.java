@@ -34,23 +34,8 @@ import java.io.FileOutputStream;
 import java.util.Map;
 
 public class PersonalFragmentTest extends MeTest {
-    /** MainActivity on its Me tab, with the user's summary loaded when signed in. */
-    private static MainActivity meTab() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.tab_me).performClick();
-        shadowOf(main.getMainLooper()).idle();
-        if (SPUtil.isLogin()) {
-            waitFor(() -> "小明".equals(text(main, R.id.tv_name)));
-        }
-        return main;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static RecyclerView grid(MainActivity main) {
-        return main.findViewById(R.id.recycle);
+        return me(main).findViewById(R.id.recycle);
     }
 
     private static void click(MainActivity main, String entry) {
@@ -65,9 +50,9 @@ public class PersonalFragmentTest extends MeTest {
     @Test
     public void signedOutShowsTheWaysToSignIn() {
         MainActivity main = meTab();
-        assertTrue(main.findViewById(R.id.ll_to_login).isShown());
-        assertFalse(main.findViewById(R.id.ll_login).isShown());
-        main.findViewById(R.id.iv_phone).performClick();
+        assertTrue(me(main).findViewById(R.id.ll_to_login).isShown());
+        assertFalse(me(main).findViewById(R.id.ll_login).isShown());
+        me(main).findViewById(R.id.iv_phone).performClick();
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("type", false));
@@ -81,11 +66,11 @@ public class PersonalFragmentTest extends MeTest {
     public void signedInShowsTheSummaryAndTheUsersEntries() {
         Map<String, Object> u = signIn("0", "money", 250);
         MainActivity main = meTab();
-        assertTrue(main.findViewById(R.id.ll_login).isShown());
-        assertEquals("Lv.3", text(main, R.id.tv_no));
-        assertEquals("ID " + u.get("accid"), text(main, R.id.tv_id));
-        assertEquals("余额：250", text(main, R.id.tv_title_balance));
-        assertEquals("充值", text(main, R.id.tv_title1));
+        assertTrue(me(main).findViewById(R.id.ll_login).isShown());
+        assertEquals("Lv.3", text(me(main), R.id.tv_no));
+        assertEquals("ID " + u.get("accid"), text(me(main), R.id.tv_id));
+        assertEquals("余额：250", text(me(main), R.id.tv_title_balance));
+        assertEquals("充值", text(me(main), R.id.tv_title1));
         assertTrue(row(grid(main), "主播认证") != null && row(grid(main), "价格设置") == null);
         click(main, "黑名单");
         assertEquals(BlackListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -101,8 +86,8 @@ public class PersonalFragmentTest extends MeTest {
         shadowOf(main.getMainLooper()).idle();
         assertEquals("0", SPUtil.getUserId());
         assertEquals("0", Db.str(u, "online"));
-        assertTrue(main.findViewById(R.id.ll_to_login).isShown());
-        assertFalse(main.findViewById(R.id.ll_login).isShown());
+        assertTrue(me(main).findViewById(R.id.ll_to_login).isShown());
+        assertFalse(me(main).findViewById(R.id.ll_login).isShown());
         assertTrue(main.findViewById(R.id.tab_me).isSelected());
     }
 
@@ -110,7 +95,7 @@ public class PersonalFragmentTest extends MeTest {
     public void avatarChangeSendsTheUploadedPath() throws Exception {
         Map<String, Object> u = signIn("0");
         MainActivity main = meTab();
-        main.findViewById(R.id.iv_icon).performClick();
+        me(main).findViewById(R.id.iv_icon).performClick();
         shadowOf(main.getMainLooper()).idle();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -150,6 +135,7 @@ public class PersonalFragmentTest extends MeTest {
         assertTrue(Db.where("feedback", r -> true).isEmpty());
 
         ((LimitScrollEditText) feedback.findViewById(R.id.limitScrollEditText)).setText("通话时有回声");
+        shadowOf(feedback.getMainLooper()).idle();
         feedback.findViewById(R.id.tv_submit).performClick();
         waitFor(feedback::isFinishing);
         Map<String, Object> row = Db.first("feedback", "userid", u.get("id"));
