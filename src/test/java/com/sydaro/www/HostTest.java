@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.standin.Db;
 
-import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -20,13 +19,7 @@ import java.util.Map;
 
 /** Helpers of the host page's and the video feed's tests: stored users, sign-in, views by text. */
 public abstract class HostTest extends AppTest {
-    /** Runs what the last click posted: ButterKnife drops every click until its re-enabling post has run. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks a view bound by ButterKnife, once the last such click has been let through again. */
+    /** Clicks a view bound by ButterKnife, once the last such click has been let through again (a main-loop pass). */
     protected static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
