@@ -1,7 +1,6 @@
 package com.sydaro.www.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +12,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.LimitScrollEditText;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,6 +66,19 @@ public class HostDetailsActivityTest extends HostTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static Object get(Field field, Object target) {
         try {
             return field.get(target);
@@ -74,7 +89,8 @@ public class HostDetailsActivityTest extends HostTest {
 
     @Test
     public void thePageShowsTheStoredHostAndBothTabsLoad() {
-        Map<String, Object> host = user("1", "nickname", "小美", "price", 12, "intro", "你好", "tags", "1", "height", "165cm");
+        Map<String, Object> host = user("1", "nickname", "小美", "price", 12, "intro", "你好", "tags", "1", "height", "165cm",
+                "images", "/uploads/p1.jpg,/uploads/p2.jpg");
         Map<String, Object> me = signIn(user("0"));
         Db.insert("follows", "userid", me.get("id"), "hostid", host.get("id"));
         video(host, "0", "http://video-service.example/v1.mp4");
@@ -85,6 +101,13 @@ public class HostDetailsActivityTest extends HostTest {
         assertEquals("12", text(page.getWindow().getDecorView(), R.id.tv_videoprice));
         assertEquals("你好", text(page.getWindow().getDecorView(), R.id.content));
         assertEquals(View.GONE, page.findViewById(R.id.rl_wechat).getVisibility());
+        // the banner pages through the head and the photos, and a page opens them full screen
+        ViewPager banner = (ViewPager) ((ViewGroup) page.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(3, banner.getAdapter().getCount());
+        waitFor(() -> banner.getChildCount() > 0);
+        banner.getChildAt(0).performClick();
+        ViewGroup viewer = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(3, find(viewer, ViewPager.class).getAdapter().getCount());
 
         waitFor(() -> tab(page, VideoFragment.class) != null && rows(tab(page, VideoFragment.class), R.id.recycle) == 2);
         waitFor(() -> tab(page, DataFragment.class) != null && rows(tab(page, DataFragment.class), R.id.recycle_personal_data) == 7);
@@ -229,7 +252,7 @@ public class HostDetailsActivityTest extends HostTest {
 
         click(page.findViewById(R.id.ll_send_gift));
         dialogWith("100");
-        RecyclerView grid = (RecyclerView) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        RecyclerView grid = (RecyclerView) ((ViewGroup) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.container)).getChildAt(0);
         waitFor(() -> grid.getChildCount() > 0);
         grid.getChildAt(0).findViewById(R.id.view).performClick();
