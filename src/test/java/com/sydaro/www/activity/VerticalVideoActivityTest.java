@@ -1,7 +1,7 @@
 package com.sydaro.www.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +78,7 @@ public class VerticalVideoActivityTest extends HostTest {
         Map<String, Object> paid = video(host, "20", "http://video-service.example/paid.mp4");
         Map<String, Object> me = signIn(user("0", "money", 30));
         VerticalVideoActivity feed = open(host, 0);
-        assertTrue(playing(page(feed, paid)) == null);
+        assertNull(playing(page(feed, paid)));
         clickInDialog("20M币购买");
         waitFor(() -> plays(page(feed, paid), "http://video-service.example/paid.mp4"));
         assertEquals(10, Db.num(me, "money"));
@@ -103,7 +103,7 @@ public class VerticalVideoActivityTest extends HostTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof TopUpDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(5, Db.num(me, "money"));
-        assertTrue(playing(page(feed, paid)) == null);
+        assertNull(playing(page(feed, paid)));
     }
 
     @Test
@@ -132,6 +132,6 @@ public class VerticalVideoActivityTest extends HostTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(2, login.getIntExtra("login_type", -1));
         assertEquals(0, requests("/api/user/followed"));
-        assertFalse(Db.table("follows").size() > 0);
+        assertTrue(Db.table("follows").isEmpty());
     }
 }
