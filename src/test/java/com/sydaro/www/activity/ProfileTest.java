@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.belvarex.myapplication.util.SPUtil;
 import com.dueeeke.videoplayer.player.IjkVideoView;
@@ -34,7 +33,6 @@ import com.sydaro.www.app.App;
 import com.sydaro.www.fragment.host_detail.VideoFragment;
 import com.sydaro.www.util.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,14 +47,6 @@ import java.util.Map;
 
 /** Editing one's profile, tags and videos (UpdateActivity, LabelsActivity, UploadVideoActivity, StartVideoActivity). */
 public class ProfileTest extends AppTest {
-    /** ButterKnife's clicks stay off when an earlier test ended before they were let on again. */
-    @Before
-    public void clicksOn() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     private static Map<String, Object> signIn(String role, Object... columns) {
         Map<String, Object> u = Db.insert("users", columns);
         u.put("accid", String.valueOf(u.get("id")));
