@@ -18,7 +18,8 @@ import java.util.UUID;
  * feedback (userid, question, inputtime).
  * Users' columns written here: phone, nickname, head, role, money, accid, token, level, star, vite
  * (own invite code), is_disturb (1 on, 2 off), price, freetime; updateuser (ProfileApi) writes what it is sent.
- * Read too: disabled ("1" = 203), is_examine, intro, unread, inviter (inviting user's id), invitetime.
+ * Read too: disabled ("1" = 203), is_examine, intro, inviter (inviting user's id), invitetime.
+ * unread: the notices and appointments not yet listed (MsgApi).
  */
 public final class MeApi {
     static final String DEFAULT_HEAD = "http://api.example/default/moren.png";
@@ -127,7 +128,7 @@ public final class MeApi {
             data.put("accid", Db.str(u, "accid"));
             data.put("money", Db.num(u, "money"));
             data.put("intro", Db.str(u, "intro"));
-            data.put("unread", Db.num(u, "unread"));
+            data.put("unread", MsgApi.unread(u));
             return Reply.ok(data);
         });
 
