@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.sydaro.standin.Db;
 import com.sydaro.standin.Server;
 
@@ -13,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Base of the app's tests: Robolectric, the server stand-in started once, its state emptied before each test. */
@@ -24,8 +27,13 @@ public abstract class AppTest {
     }
 
     @Before
-    public void emptyServer() {
+    public void emptyServer() throws Exception {
         Db.reset();
+        // ButterKnife's click debounce is lifted by a runnable posted to the main looper; a test
+        // that ends before it runs would leave every later @OnClick dead
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads); fails after 10 s. */

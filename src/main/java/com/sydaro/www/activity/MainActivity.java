@@ -21,6 +21,7 @@ import com.sydaro.www.R;
 import com.sydaro.www.base.BaseActivity;
 import com.sydaro.www.fragment.mian.HomeFragment;
 import com.sydaro.www.fragment.mian.TwoFragment;
+import com.sydaro.www.fragment.mian.NotificationFragment;
 
 /**
  * The app's root: four bottom tabs (home, rankings, messages, me), each a fragment that is shown
@@ -77,6 +78,8 @@ public class MainActivity extends BaseActivity {
                 return HomeFragment.newInstance();
             case 1:
                 return new TwoFragment();
+            case 2:
+                return NotificationFragment.newInstance();
             default:
                 return new Fragment();
         }

@@ -1,34 +1,51 @@
 package com.sydaro.www.fragment.mian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belvarex.myapplication.util.SPUtil;
+import com.netease.nim.avchatkit.AVChatActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.sydaro.standin.Db;
 import com.sydaro.www.AppTest;
 import com.sydaro.www.R;
+import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.activity.MainActivity;
+import com.sydaro.www.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class NotificationFragmentTest extends AppTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private Map<String, Object> me;
     private Map<String, Object> host;
 
     @Before
     public void signIn() {
+        signOutOfIm();
         me = user("0");
         host = user("1");
         SPUtil.setUserId(String.valueOf(me.get("id")));
@@ -36,7 +53,8 @@ public class NotificationFragmentTest extends AppTest {
         SPUtil.saveUserAccount((String) me.get("accid"));
         SPUtil.saveUserToken((String) me.get("token"));
         SPUtil.isLogin(true);
-        main = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.initAutoLogin();
         waitFor(() -> NIMClient.getStatus() == StatusCode.LOGINED);
     }
@@ -50,6 +68,116 @@ public class NotificationFragmentTest extends AppTest {
         Map<String, Object> u = Db.insert("users", "role", role, "money", 100, "nickname", "n" + role, "token", "t" + role);
         u.put("accid", String.valueOf(u.get("id")));
         return u;
+    }
+
+    private void hostSays(String text) {
+        Db.insert("im_messages", "from", host.get("accid"), "to", me.get("accid"), "text", text, "time", 1L, "read", "0");
+    }
+
+    /** The Messages tab's chat list, as shown. */
+    private List<String> chats() {
+        ViewGroup box = main.findViewById(R.id.recent_contacts_fragment);
+        List<String> out = new ArrayList<>();
+        if (box != null && box.getChildCount() > 0) {
+            ListView list = (ListView) ((ViewGroup) box.getChildAt(0)).getChildAt(0);
+            for (int i = 0; i < list.getCount(); i++) {
+                out.add((String) list.getItemAtPosition(i));
+            }
+        }
+        return out;
+    }
+
+    /** Taps the host's chat in the tab's list and opens the chat screen it starts. */
+    private P2PMessageActivity openHostChat() {
+        main.showTab(2);
+        waitFor(() -> chats().stream().anyMatch(c -> c.startsWith((String) host.get("accid"))));
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.recent_contacts_fragment)).getChildAt(0)).getChildAt(0);
+        list.performItemClick(null, chats().indexOf(chats().stream().filter(c -> c.startsWith((String) host.get("accid"))).findFirst().get()), 0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(host.get("accid"), intent.getStringExtra("account"));
+        return Robolectric.buildActivity(P2PMessageActivity.class, intent).setup().get();
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(Activity screen, String text) {
+        withText(screen.getWindow().getDecorView(), text).performClick();
+    }
+
+    @Test
+    public void tabShowsAChatOpenedFromAHostPageAndOpensCustomerService() {
+        HostDetailsActivity page = Robolectric.buildActivity(HostDetailsActivity.class,
+                new Intent(main, HostDetailsActivity.class).putExtra("accid", (int) host.get("id"))).setup().get();
+        waitFor(() -> "n1".equals(((TextView) page.findViewById(R.id.tv_host_name)).getText().toString()));
+        page.findViewById(R.id.ll_message).performClick();
+        assertEquals(host.get("accid"), shadowOf(page).getNextStartedActivity().getStringExtra("account"));
+
+        main.showTab(2);
+        waitFor(() -> !chats().isEmpty());
+        assertEquals(host.get("accid"), chats().get(0));
+        main.findViewById(R.id.ll_kefu).performClick();
+        assertEquals(NotificationFragment.CUSTOMER_SERVICE_ACCID, shadowOf(main).getNextStartedActivity().getStringExtra("account"));
+    }
+
+    @Test
+    public void readingAChatClearsTheUnreadBadge() {
+        hostSays("hi");
+        main.showTab(2);
+        TextView badge = main.findViewById(R.id.tv_unread);
+        waitFor(() -> chats().contains(host.get("accid") + " (1)"));
+        assertEquals("1", badge.getText().toString());
+
+        P2PMessageActivity chat = openHostChat();
+        waitFor(() -> withText(chat.getWindow().getDecorView(), host.get("accid") + "：hi") != null);
+        controller.pause().resume();
+        assertEquals(View.GONE, badge.getVisibility());
+        waitFor(() -> chats().get(0).equals(host.get("accid")));
+    }
+
+    @Test
+    public void chatButtonsCallGiveAndOpenTheHostPage() {
+        host.put("price", 10);
+        hostSays("hi");
+        P2PMessageActivity chat = openHostChat();
+        shadowOf(chat.getApplication()).grantPermissions(Utils.BASIC_PERMISSIONS);
+        click(chat, "视频");
+        waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent call = shadowOf(chat).getNextStartedActivity();
+        assertEquals(AVChatActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(host.get("accid"), call.getStringExtra("account"));
+        assertEquals(host.get("id"), Db.table("calls").get(0).get("callee"));
+
+        click(chat, "礼物");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_money) != null);
+
+        click(chat, (String) host.get("accid"));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(HostDetailsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(host.get("id"), page.getIntExtra("accid", 0));
+    }
+
+    @Test
+    public void chatMenuBlacklistsTheContact() {
+        hostSays("hi");
+        P2PMessageActivity chat = openHostChat();
+        click(chat, "更多");
+        Dialog menu = ShadowDialog.getLatestDialog();
+        waitFor(() -> withText(menu.getWindow().getDecorView(), "黑名单") != null);
+        withText(menu.getWindow().getDecorView(), "黑名单").performClick();
+        waitFor(() -> "您已成功将对方加入黑名单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(host.get("accid"), Db.first("blacklist", "userid", me.get("id")).get("accid"));
     }
 
     private static Intent push(String key) {
