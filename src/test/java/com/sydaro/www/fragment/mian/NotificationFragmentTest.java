@@ -74,25 +74,26 @@ public class NotificationFragmentTest extends AppTest {
         Db.insert("im_messages", "from", host.get("accid"), "to", me.get("accid"), "text", text, "time", 1L, "read", "0");
     }
 
-    /** The Messages tab's chat list, as shown. */
-    private List<String> chats() {
+    private ListView chatList() {
         ViewGroup box = main.findViewById(R.id.recent_contacts_fragment);
+        return box == null || box.getChildCount() == 0 ? null : (ListView) ((ViewGroup) box.getChildAt(0)).getChildAt(0);
+    }
+
+    /** The Messages tab's chats, as shown. */
+    private List<String> chats() {
         List<String> out = new ArrayList<>();
-        if (box != null && box.getChildCount() > 0) {
-            ListView list = (ListView) ((ViewGroup) box.getChildAt(0)).getChildAt(0);
-            for (int i = 0; i < list.getCount(); i++) {
-                out.add((String) list.getItemAtPosition(i));
-            }
+        for (int i = 0; chatList() != null && i < chatList().getCount(); i++) {
+            out.add((String) chatList().getItemAtPosition(i));
         }
         return out;
     }
 
-    /** Taps the host's chat in the tab's list and opens the chat screen it starts. */
+    /** Taps the host's chat (one message unread) in the tab's list and opens the chat screen it starts. */
     private P2PMessageActivity openHostChat() {
         main.showTab(2);
-        waitFor(() -> chats().stream().anyMatch(c -> c.startsWith((String) host.get("accid"))));
-        ListView list = (ListView) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.recent_contacts_fragment)).getChildAt(0)).getChildAt(0);
-        list.performItemClick(null, chats().indexOf(chats().stream().filter(c -> c.startsWith((String) host.get("accid"))).findFirst().get()), 0);
+        String entry = host.get("accid") + " (1)";
+        waitFor(() -> chats().contains(entry));
+        chatList().performItemClick(null, chats().indexOf(entry), 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(host.get("accid"), intent.getStringExtra("account"));
         return Robolectric.buildActivity(P2PMessageActivity.class, intent).setup().get();
@@ -133,12 +134,9 @@ public class NotificationFragmentTest extends AppTest {
     @Test
     public void readingAChatClearsTheUnreadBadge() {
         hostSays("hi");
-        main.showTab(2);
-        TextView badge = main.findViewById(R.id.tv_unread);
-        waitFor(() -> chats().contains(host.get("accid") + " (1)"));
-        assertEquals("1", badge.getText().toString());
-
         P2PMessageActivity chat = openHostChat();
+        TextView badge = main.findViewById(R.id.tv_unread);
+        assertEquals("1", badge.getText().toString());
         waitFor(() -> withText(chat.getWindow().getDecorView(), host.get("accid") + "：hi") != null);
         controller.pause().resume();
         assertEquals(View.GONE, badge.getVisibility());
