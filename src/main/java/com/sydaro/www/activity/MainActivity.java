@@ -20,6 +20,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.sydaro.www.R;
 import com.sydaro.www.base.BaseActivity;
 import com.sydaro.www.fragment.mian.HomeFragment;
+import com.sydaro.www.fragment.mian.NotificationFragment;
 import com.sydaro.www.fragment.mian.PersonalFragment;
 import com.sydaro.www.fragment.mian.TwoFragment;
 
@@ -78,6 +79,8 @@ public class MainActivity extends BaseActivity {
                 return HomeFragment.newInstance();
             case 1:
                 return new TwoFragment();
+            case 2:
+                return NotificationFragment.newInstance();
             case 3:
                 return PersonalFragment.newInstance();
             default:
