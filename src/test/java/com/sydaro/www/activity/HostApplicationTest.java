@@ -37,13 +37,10 @@ import java.util.Map;
 public class HostApplicationTest extends MeTest {
     private static final String HEAD = "http://api.example/uploads/head.png";
 
-    /**
-     * The Me tab's PersonalFragment in MainActivity (put there directly while MainActivity.newTab
-     * makes none for the tab), with the user's summary (their name) loaded.
-     */
+    /** MainActivity on its Me tab, with the user's summary (their name) loaded. */
     private static MainActivity meTab(String name) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new PersonalFragment()).commitNow();
+        main.findViewById(R.id.tab_me).performClick();
         waitFor(() -> name.equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
         return main;
     }
