@@ -40,7 +40,7 @@ public class HostApplicationTest extends MeTest {
     /** MainActivity on its Me tab, with the user's summary (their name) loaded. */
     private static MainActivity meTab(String name) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.tab_me).performClick();
+        click(main, R.id.tab_me);
         waitFor(() -> name.equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
         return main;
     }
