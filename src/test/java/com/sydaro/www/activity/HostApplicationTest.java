@@ -41,7 +41,7 @@ public class HostApplicationTest extends MeTest {
     private static MainActivity meTab(String name) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         click(main, R.id.tab_me);
-        waitFor(() -> name.equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
+        waitFor(() -> name.equals(((TextView) me(main).findViewById(R.id.tv_name)).getText().toString()));
         return main;
     }
 
@@ -90,7 +90,7 @@ public class HostApplicationTest extends MeTest {
     public void theWholeApplicationStoresItsFieldsAndLeavesTheUserUnderReview() throws Exception {
         Map<String, Object> inviter = Db.insert("users", "nickname", "邀请人", "role", "1", "vite", "AB12CD");
         Map<String, Object> me = signInWithHead();
-        row(meTab("小明").findViewById(R.id.recycle), "主播认证").performClick();
+        row(me(meTab("小明")).findViewById(R.id.recycle), "主播认证").performClick();
         HostAuthenticationActivity start = next(HostAuthenticationActivity.class);
         click(start, R.id.tv_next);
 
@@ -142,7 +142,7 @@ public class HostApplicationTest extends MeTest {
         assertEquals(inviter.get("id"), me.get("inviter"));
 
         // the Me tab now refuses a second application
-        row(meTab("小明主播").findViewById(R.id.recycle), "主播认证").performClick();
+        row(me(meTab("小明主播")).findViewById(R.id.recycle), "主播认证").performClick();
         assertEquals("主播认证正在审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(App.getInstance()).getNextStartedActivity());
     }
@@ -186,7 +186,7 @@ public class HostApplicationTest extends MeTest {
         shadowOf(App.getInstance()).grantPermissions(PersonalFragment.BASIC_PERMISSIONS2);
         // a recording left unfinished does not turn the settings into a recording
         IVideoShootingListenerManager.getInstance().setOnVideoShootingListener(path -> fail(path));
-        row(meTab("小明").findViewById(R.id.recycle), "美颜设置").performClick();
+        row(me(meTab("小明")).findViewById(R.id.recycle), "美颜设置").performClick();
         FUBeautyActivity beauty = next(FUBeautyActivity.class);
         assertNull(beauty.findViewById(android.R.id.button1));
         click(beauty, android.R.id.button2);
