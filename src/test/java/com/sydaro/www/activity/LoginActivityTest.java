@@ -37,6 +37,7 @@ public class LoginActivityTest extends MeTest {
     /** Asks for a code for the number and types in the code the server stored. */
     private static void fill(LoginActivity login, String phone) {
         ((EditText) login.findViewById(R.id.ed_phone)).setText(phone);
+        shadowOf(login.getMainLooper()).idle();
         login.findViewById(R.id.tv_code).performClick();
         waitFor(() -> !login.findViewById(R.id.tv_code).isEnabled());
         ((EditText) login.findViewById(R.id.ed_code)).setText(Db.str(Db.first("sms", "mobile", phone), "code"));
@@ -95,7 +96,7 @@ public class LoginActivityTest extends MeTest {
     public void newThirdPartyAccountBindsPhoneThenSignsIn() {
         LoginActivity login = open(new Intent());
         login.findViewById(R.id.ll_weixin).performClick();
-        Intent ask = shadowOf(login).getNextStartedActivityForResult().intent;
+        Intent ask = shadowOf(login).getNextStartedActivity();
         PlatformActivity platform = Robolectric.buildActivity(PlatformActivity.class, ask).setup().get();
         ((EditText) platform.findViewById(android.R.id.text1)).setText("wx-1");
         ((EditText) platform.findViewById(android.R.id.text2)).setText("微信用户");
