@@ -18,8 +18,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.belvarex.myapplication.magicindicator.MagicIndicator;
 import com.belvarex.myapplication.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.belvarex.myapplication.util.SPUtil;
@@ -32,12 +30,10 @@ import com.sydaro.www.activity.SearchActivity;
 import com.sydaro.www.fragment.mian.HomeFragment;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,14 +42,6 @@ import java.util.Map;
 
 public class HomeTest extends AppTest {
     private MainActivity main;
-
-    /** ButterKnife's click debounce is static: an earlier test's click, never re-enabled, would swallow the next. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** A stored user (role "0") or host ("1") whose IM account is its id. */
     static Map<String, Object> person(String role, String name) {

@@ -19,7 +19,6 @@ import com.sydaro.www.R;
 import com.sydaro.www.activity.MainActivity;
 import com.sydaro.www.fragment.mian.TwoFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -30,11 +29,6 @@ import java.util.Map;
 public class RankingTest extends AppTest {
     private static final long DAY = 86400000L;
     private MainActivity main;
-
-    @Before
-    public void enableClicks() throws Exception {
-        new HomeTest().enableClicks();
-    }
 
     /** A gift from user to host, sent daysAgo, as giveGifts stores it. */
     private static void gift(Map<String, Object> user, Map<String, Object> host, int price, int daysAgo) {
