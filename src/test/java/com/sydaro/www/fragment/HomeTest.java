@@ -271,4 +271,16 @@ public class HomeTest extends AppTest {
         ((View) statusText(1).getParent()).performClick();
         waitFor(() -> count(list(1)) == 1 && !statusText(1).isShown());
     }
+
+    @Test
+    public void anAnswerAfterTheTabsAreMadeAnewIsLeftAside() {
+        person("1", "Alice");
+        main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> titles().size() == 3 && count(list(1)) == 1);
+        // a refresh is asked for, and the tabs go before its answer is handled
+        drag(1, true);
+        main.setBasicSetup(0, "0");
+        main.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> titles().size() == 3 && count(list(1)) == 1);
+    }
 }

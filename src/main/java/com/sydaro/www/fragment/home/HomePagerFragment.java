@@ -128,9 +128,15 @@ public class HomePagerFragment extends BaseFragment {
 
                         if (banner.getCode() == 200) {
                             data = banner.getData();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (mBanner == null) {
+                                        return;
+                                    }
                                     mBanner.setVisibility(View.VISIBLE);
                                     mBanner
                                             .setAutoPlay(true)
@@ -180,6 +186,10 @@ public class HomePagerFragment extends BaseFragment {
         RequestCenter.postRequest("http://api.example/api/user/userInfos", Home.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
+                // the page was closed before the answer came
+                if (statusFrameLayout == null) {
+                    return;
+                }
                 Home home = (Home) responseObj;
                 if (refresh != null) {
 
@@ -209,6 +219,10 @@ public class HomePagerFragment extends BaseFragment {
 
             @Override
             public void onFailure(Object reasonObj) {
+                // the page was closed before the answer came
+                if (statusFrameLayout == null) {
+                    return;
+                }
                 refresh.finishRefresh(300);
                 statusFrameLayout.showError(new View.OnClickListener() {
                     @Override
@@ -230,6 +244,10 @@ public class HomePagerFragment extends BaseFragment {
         RequestCenter.postRequest("http://api.example/api/user/userInfos", Home.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
+                // the page was closed before the answer came
+                if (statusFrameLayout == null) {
+                    return;
+                }
                 Home home = (Home) responseObj;
                 if (refresh != null) {
 
@@ -261,6 +279,10 @@ public class HomePagerFragment extends BaseFragment {
 
             @Override
             public void onFailure(Object reasonObj) {
+                // the page was closed before the answer came
+                if (statusFrameLayout == null) {
+                    return;
+                }
                 refresh.finishRefresh(300);
                 refresh.finishLoadMore(300);
                 statusFrameLayout.showError(new View.OnClickListener() {
