@@ -34,6 +34,7 @@ public final class SharedApi {
                 return Reply.of(302, "帐号或密码错误", null);
             }
             u.put("online", "1");
+            u.put("logintime", System.currentTimeMillis());
             return Reply.ok(null);
         });
 
@@ -168,7 +169,7 @@ public final class SharedApi {
     }
 
     /** Whether user has blocked other. */
-    private static boolean blocked(Map<String, Object> user, Map<String, Object> other) {
+    static boolean blocked(Map<String, Object> user, Map<String, Object> other) {
         return !Db.where("blacklist", r -> same(r.get("userid"), user.get("id"))
                 && same(r.get("accid"), other.get("accid"))).isEmpty();
     }
