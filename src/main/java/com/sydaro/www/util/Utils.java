@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belvarex.myapplication.util.SPUtil;
+import com.sydaro.www.activity.LoginActivity;
 import com.sydaro.www.dialog.CancelOrderDialog;
 
 public class Utils {
@@ -36,8 +37,7 @@ public class Utils {
 
             @Override
             public void onButtonTwo() {
-                // by name, so these helpers don't need the login screen's own imports to build
-                context.startActivity(new Intent().setClassName(context, "com.sydaro.www.activity.LoginActivity")
+                context.startActivity(new Intent(context, LoginActivity.class)
                         .putExtra("login_type", loginType));
             }
         });
