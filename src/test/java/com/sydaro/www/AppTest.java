@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Base of the app's tests: Robolectric, the server stand-in started once, its state emptied before each test. */
@@ -31,6 +32,16 @@ public abstract class AppTest {
     public void emptyServer() {
         Db.reset();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** A stored user (role "0") or host ("1") with these columns; its IM account is its id. */
+    protected static Map<String, Object> user(String role, Object... columns) {
+        Map<String, Object> u = Db.insert("users", "role", role, "nickname", "用户", "head", "", "money", 0);
+        u.put("accid", String.valueOf(u.get("id")));
+        for (int i = 0; i < columns.length; i += 2) {
+            u.put((String) columns[i], columns[i + 1]);
+        }
+        return u;
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads); fails after 10 s. */

@@ -25,16 +25,6 @@ public abstract class HostTest extends AppTest {
         v.performClick();
     }
 
-    /** A stored user (role "0") or host ("1") with these columns; its IM account is its id. */
-    protected static Map<String, Object> user(String role, Object... columns) {
-        Map<String, Object> u = Db.insert("users", "role", role, "nickname", "用户", "head", "", "money", 0);
-        u.put("accid", String.valueOf(u.get("id")));
-        for (int i = 0; i < columns.length; i += 2) {
-            u.put((String) columns[i], columns[i + 1]);
-        }
-        return u;
-    }
-
     /** Signs the user in as the sign-in screen does. */
     protected static Map<String, Object> signIn(Map<String, Object> u) {
         SPUtil.setUserId(String.valueOf(u.get("id")));

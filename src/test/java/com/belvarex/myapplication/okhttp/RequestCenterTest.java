@@ -43,16 +43,10 @@ public class RequestCenterTest extends AppTest {
         };
     }
 
-    private static String user(Object... kv) {
-        Map<String, Object> row = Db.insert("users", kv);
-        row.put("accid", String.valueOf(row.get("id")));
-        return String.valueOf(row.get("id"));
-    }
-
     @Test
     public void theRowReachesTheServerAndItsAnswerArrivesOnTheMainThreadAsTheBean() {
-        String me = user("money", 950, "role", "0");
-        String host = user("price", 10, "role", "1");
+        String me = String.valueOf(user("0", "money", 950).get("id"));
+        String host = String.valueOf(user("1", "price", 10).get("id"));
         RequestParams params = new RequestParams();
         params.put("userid", me);
         params.put("accid", host);

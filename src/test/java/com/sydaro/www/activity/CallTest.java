@@ -2,7 +2,6 @@ package com.sydaro.www.activity;
 
 import static com.sydaro.www.activity.WalletTest.rowText;
 import static com.sydaro.www.activity.WalletTest.rows;
-import static com.sydaro.www.activity.WalletTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,8 +42,8 @@ public class CallTest extends AppTest {
     @Before
     public void signIn() {
         main = Robolectric.setupActivity(MainActivity.class);
-        me = user("0", 100);
-        host = user("1", 0);
+        me = user("0", "money", 100, "nickname", "n0");
+        host = user("1", "money", 0, "nickname", "n1");
         host.put("price", 10);
         SPUtil.setUserId(String.valueOf(me.get("id")));
         SPUtil.setUserRole("0");

@@ -33,18 +33,12 @@ public class RequestUtilTest extends AppTest {
     @Before
     public void signIn() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        me = user("0", 100);
-        host = user("1", 0);
+        me = user("0", "money", 100);
+        host = user("1", "money", 0);
         host.put("price", 10);
         SPUtil.setUserId(String.valueOf(me.get("id")));
         SPUtil.setUserRole("0");
         SPUtil.isLogin(true);
-    }
-
-    private static Map<String, Object> user(String role, int money) {
-        Map<String, Object> u = Db.insert("users", "role", role, "money", money, "nickname", "u", "head", "");
-        u.put("accid", String.valueOf(u.get("id")));
-        return u;
     }
 
     private static Dialog dialogWith(int id) {
@@ -77,7 +71,7 @@ public class RequestUtilTest extends AppTest {
 
     @Test
     public void busyHostOffersAnAppointment() {
-        Db.insert("calls", "caller", user("0", 50).get("id"), "callee", host.get("id"), "status", "1");
+        Db.insert("calls", "caller", user("0", "money", 50).get("id"), "callee", host.get("id"), "status", "1");
         RequestUtil.startVideo(activity, (String) host.get("accid"));
         waitFor(() -> dialogWith(R.id.yuyue_ok) != null);
         dialogWith(R.id.yuyue_ok).findViewById(R.id.yuyue_ok).performClick();
