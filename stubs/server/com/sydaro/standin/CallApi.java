@@ -1,5 +1,7 @@
 package com.sydaro.standin;
 
+import static com.sydaro.standin.Db.same;
+
 import com.sydaro.standin.Server.Reply;
 
 import java.text.SimpleDateFormat;
@@ -21,10 +23,6 @@ public final class CallApi {
     static final String[] COLORS = {"#FF619E", "#7E57C2", "#29B6F6", "#66BB6A"};
 
     private CallApi() {
-    }
-
-    private static boolean same(Object a, Object b) {
-        return Objects.equals(String.valueOf(a), String.valueOf(b));
     }
 
     static String minutes(int seconds) {

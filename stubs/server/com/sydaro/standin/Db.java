@@ -54,9 +54,14 @@ public final class Db {
         return out;
     }
 
-    /** Rows whose column equals the value, compared as text ("5" matches 5). */
+    /** Whether two values are equal as text ("5" matches 5). */
+    public static boolean same(Object a, Object b) {
+        return Objects.equals(String.valueOf(a), String.valueOf(b));
+    }
+
+    /** Rows whose column equals the value, compared as text. */
     public static List<Map<String, Object>> where(String table, String col, Object value) {
-        return where(table, r -> Objects.equals(String.valueOf(r.get(col)), String.valueOf(value)));
+        return where(table, r -> same(r.get(col), value));
     }
 
     public static Map<String, Object> first(String table, String col, Object value) {

@@ -1,5 +1,7 @@
 package com.sydaro.standin;
 
+import static com.sydaro.standin.Db.same;
+
 import com.sydaro.standin.Server.Reply;
 import com.sydaro.standin.Server.Req;
 
@@ -448,10 +450,6 @@ public final class HostApi {
 
     private static String abs(String path) {
         return path.startsWith("/") ? HOST + path : path;
-    }
-
-    private static boolean same(Object a, Object b) {
-        return String.valueOf(a).equals(String.valueOf(b));
     }
 
     private static int parse(String s) {

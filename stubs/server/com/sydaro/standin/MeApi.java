@@ -1,5 +1,7 @@
 package com.sydaro.standin;
 
+import static com.sydaro.standin.Db.same;
+
 import com.sydaro.standin.Server.Reply;
 
 import java.text.SimpleDateFormat;
@@ -8,7 +10,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
 
@@ -26,10 +27,6 @@ public final class MeApi {
     private static final Random RANDOM = new Random();
 
     private MeApi() {
-    }
-
-    private static boolean same(Object a, Object b) {
-        return Objects.equals(String.valueOf(a), String.valueOf(b));
     }
 
     private static boolean empty(String s) {

@@ -1,12 +1,13 @@
 package com.sydaro.standin;
 
+import static com.sydaro.standin.Db.same;
+
 import com.sydaro.standin.Server.Reply;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * The Messages tab: an IM account's user id (sele_id), the system messages (noticeList: the notices
@@ -17,10 +18,6 @@ import java.util.Objects;
  */
 public final class MsgApi {
     private MsgApi() {
-    }
-
-    private static boolean same(Object a, Object b) {
-        return Objects.equals(String.valueOf(a), String.valueOf(b));
     }
 
     public static void register() {

@@ -1,5 +1,7 @@
 package com.sydaro.standin;
 
+import static com.sydaro.standin.Db.same;
+
 import com.sydaro.standin.Server.Reply;
 
 import java.text.SimpleDateFormat;
@@ -7,7 +9,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Follows, blacklist, sign-out, the 限免 switch, appointments, starting a call, picture uploads,
@@ -19,10 +20,6 @@ import java.util.Objects;
  */
 public final class SharedApi {
     private SharedApi() {
-    }
-
-    private static boolean same(Object a, Object b) {
-        return Objects.equals(String.valueOf(a), String.valueOf(b));
     }
 
     public static void register() {
