@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.sydaro.standin.Db;
 import com.sydaro.standin.Server;
 
@@ -27,10 +29,14 @@ public abstract class AppTest {
         Server.start();
     }
 
-    /** Also lets ButterKnife take clicks again: it does only after a main-loop pass, which a test's end can cut off. */
+    /**
+     * Also signs out of IM (the app signs in at launch) and lets ButterKnife take clicks again: it
+     * does only after a main-loop pass, which a test's end can cut off.
+     */
     @Before
     public void emptyServer() {
         Db.reset();
+        NIMClient.getService(AuthService.class).logout();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 

@@ -286,9 +286,12 @@ public class InformationFillActivity extends BaseBackActivity {
                     return;
                 }
                 // size() > 1 means at least one photo sits before the add tile. URLs are appended
-                // to the current images value, each followed by a comma. Example: starting from
-                // "", /a and /b give "/a,/b,".
+                // to the current images value (the slots' upload, after a comma), each followed by
+                // a comma. Example: starting from "", /a and /b give "/a,/b,".
                 if (imagesBean != null && imagesBean.size() > 1) {
+                    if (images != null && !images.isEmpty()) {
+                        images += ",";
+                    }
                     for (int i = 0; i < imagesBean.size() - 1; i++) {
                         if (imagesBean.get(i).getUrl() != null) {
                             if (images == null) {
@@ -301,7 +304,7 @@ public class InformationFillActivity extends BaseBackActivity {
                     Log.i("LLLL", "images=" + images);
                     // Drops the trailing comma, so "/a,/b," becomes "/a,/b".
                     images = images.substring(0, images.length() - 1);
-                } else {
+                } else if (images == null) {
                     images = "";
                 }
                 // Fields collected on later screens are sent as empty strings.

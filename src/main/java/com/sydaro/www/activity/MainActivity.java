@@ -65,6 +65,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initData() {
         showTab(0);
+        initAutoLogin();
     }
 
     @Override

@@ -45,8 +45,8 @@ import javax.net.ssl.SSLSession;
 
 /**
  * Recharge screen. It shows a server-driven offer list in the RecyclerView and five fixed tiers
- * (ll1 to ll5). `money` and `price` hold the amounts that submit passes to PayUtil.payAli, and
- * whichever offer or tier was tapped last sets them.
+ * (ll1 to ll5). `money` and `price` hold the amounts that submit passes to PayUtil.payAli or
+ * payWeChat, and whichever offer or tier was tapped last sets them.
  */
 public class TopUpActivity extends BaseBackActivity {
 
@@ -106,12 +106,12 @@ public class TopUpActivity extends BaseBackActivity {
     @BindView(R.id.img_topup)
     ImageView img_topup;
     /**
-     * Submit calls payAli only while this is 1.
+     * Submit calls payAli while this is 1, payWeChat while it is 2.
      */
     private int type = 1;
     /**
      * Both stay null until an offer or tier is chosen. Submitting before that hands null to
-     * payAli.
+     * the pay call.
      */
     private String money;
     private String price;
@@ -307,9 +307,7 @@ public class TopUpActivity extends BaseBackActivity {
                         recyclerView.getAdapter().notifyDataSetChanged();
                         money = String.valueOf((dataBean.getMoney() + dataBean.getPrice()));
                         price = String.valueOf(dataBean.getPrice());
-                        // This total shows the same sum as money. For example, 25 + 500 displays
-                        // ¥525.
-                        tvNumber.setText(Html.fromHtml("<font color='#333333' >合计:</font>" + "<font color='#FF619E'>¥" + (dataBean.getMoney() + dataBean.getPrice()) + "</font>"));
+                        tvNumber.setText(Html.fromHtml("<font color='#333333' >合计:</font>" + "<font color='#FF619E'>¥" + price + "</font>"));
 
                     }
                 });
@@ -349,7 +347,7 @@ public class TopUpActivity extends BaseBackActivity {
                 updateText();
                 break;
             case R.id.ll_withdrawal:
-                type = 1;
+                type = 2;
                 ivWeixin.setBackgroundResource(R.drawable.check_circle);
                 ivZhifubao.setBackgroundResource(R.drawable.not_selected);
                 break;
@@ -361,6 +359,8 @@ public class TopUpActivity extends BaseBackActivity {
             case R.id.tv_submit:
                 if (type == 1) {
                     PayUtil.payAli(this, money, price);
+                } else if (type == 2) {
+                    PayUtil.payWeChat(this, money, price);
                 }
                 break;
         }

@@ -140,6 +140,8 @@ public class UpdateActivity extends BaseBackActivity {
 
     private CommonAdapter<ImageUpdate> adapter;
     private String images, head, nickname, height, constellation, weight, age, city, intro, tags;
+    /** The four photo slots' upload; sent as images when the photo grid is empty. */
+    private String slotImages;
     OptionsPickerView pvNoLinkOptions;
     private ArrayList<String> heightList = new ArrayList<>();
     private ArrayList<String> weightList = new ArrayList<>();
@@ -682,7 +684,7 @@ public class UpdateActivity extends BaseBackActivity {
                 UploadPicUtil.uploadPic(photo, new UploadPicUtil.OnGetImageUrl() {
                     @Override
                     public void getImageUrl(String image) {
-                        images = image;
+                        slotImages = image;
                     }
                 });
             }
@@ -840,7 +842,7 @@ public class UpdateActivity extends BaseBackActivity {
             }
             images = images.substring(0, images.length() - 1);
         } else {
-            images = "0";
+            images = slotImages == null || slotImages.isEmpty() ? "0" : slotImages;
         }
         String videos;
         if(mVideoList.size()>0){

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -64,16 +65,24 @@ public class HostApplicationTest extends MeTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Answers the gallery that the activity opened with one new picture. */
-    private static void pickPicture(Activity activity, String name) throws Exception {
-        File file = new File(App.getInstance().getCacheDir(), name);
-        try (FileOutputStream os = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+    /** Answers the gallery that the activity opened with new pictures. */
+    private static void pickPicture(Activity activity, String... names) throws Exception {
+        Intent result = new Intent();
+        for (String name : names) {
+            File file = new File(App.getInstance().getCacheDir(), name);
+            try (FileOutputStream os = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            if (result.getClipData() == null) {
+                result.setClipData(ClipData.newRawUri(name, Uri.fromFile(file)));
+            } else {
+                result.getClipData().addItem(new ClipData.Item(Uri.fromFile(file)));
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
     }
 
     private static String images(InformationFillActivity activity) {
@@ -116,11 +125,12 @@ public class HostApplicationTest extends MeTest {
         assertEquals(photo1 + "," + photo2, me.get("images"));
         assertEquals("爱唱歌", me.get("intro"));
 
+        // its own 提交 sends its own photos: the slot's
         click(fill, R.id.tv_submit1);
         VideoShootingActivity shooting = next(VideoShootingActivity.class);
         assertEquals("小明主播", me.get("nickname"));
         assertEquals(HEAD, me.get("head"));
-        assertEquals(photo1 + "," + photo2, me.get("images"));
+        assertEquals(photo1, me.get("images"));
 
         // the video: recorded by the camera, uploaded, stored with the application
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -145,6 +155,26 @@ public class HostApplicationTest extends MeTest {
         row(me(meTab("小明主播")).findViewById(R.id.recycle), "主播认证").performClick();
         assertEquals("主播认证正在审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(App.getInstance()).getNextStartedActivity());
+    }
+
+    @Test
+    public void photosInTheSlotsAndTheGridReachTheApplicationWithoutTheDetails() throws Exception {
+        Map<String, Object> me = signInWithHead();
+        InformationFillActivity fill = Robolectric.buildActivity(InformationFillActivity.class).setup().get();
+        click(fill, R.id.rv1);
+        pickPicture(fill, "slot1.png", "slot2.png");
+        waitFor(() -> images(fill).contains(","));
+        fill.receive.getChildAt(0).findViewById(R.id.iv_1).performClick();
+        pickPicture(fill, "grid.png");
+        waitFor(() -> fill.receive.getAdapter().getItemCount() == 2);
+        click(fill, R.id.tv_submit1);
+        next(VideoShootingActivity.class);
+        StringBuilder uploads = new StringBuilder();
+        for (Map<String, Object> upload : Db.table("uploads")) {
+            uploads.append(uploads.length() == 0 ? "" : ",").append(Db.str(upload, "path"));
+        }
+        assertEquals(3, Db.table("uploads").size());
+        assertEquals(uploads.toString(), me.get("images"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -185,6 +186,26 @@ public class ProfileTest extends AppTest {
         assertEquals("Mia", again.tvName.getText().toString());
         assertEquals("白羊座", again.tvConstellation.getText().toString());
         assertEquals(3, count(again.receive));
+    }
+
+    @Test
+    public void aUsersPhotosPickedInTheSlotsAreSaved() throws Exception {
+        Map<String, Object> user = signIn("0", "nickname", "Tom", "head", "", "images", "0");
+        UpdateActivity a = openProfile();
+        click(a.findViewById(R.id.ll_photo1));
+        ShadowActivity shadow = shadowOf(a);
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(picture("p1.png"))));
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(picture("p2.png"))));
+        shadow.receiveResult(gallery, Activity.RESULT_OK, picked);
+        waitFor(() -> field(a, "slotImages") != null);
+
+        click(a.tvSubmit1);
+        waitFor(a::isFinishing);
+        String[] images = Db.str(user, "images").split(",");
+        assertEquals(2, images.length);
+        assertTrue(Db.FILES.containsKey(images[0]) && Db.FILES.containsKey(images[1]));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.standin.Db;
 import com.sydaro.www.AppTest;
 import com.sydaro.www.R;
+import com.sydaro.www.app.App;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -174,6 +175,21 @@ public class WalletTest extends AppTest {
         } finally {
             PayTask.setPaid(false);
         }
+        assertEquals(1400, Db.num(me, "money"));
+
+        // the ¥500 package by WeChat: 合计 shows the price sent; the order goes on to UMF, unpaid
+        RecyclerView packages = topUp.findViewById(R.id.recycle);
+        rows(packages).getChildAt(2).findViewById(R.id.ll_1).performClick();
+        assertEquals("合计:¥500", text(topUp, R.id.tv_number));
+        topUp.findViewById(R.id.ll_withdrawal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        topUp.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> Db.table("recharges").size() == 4);
+        Map<String, Object> order = Db.table("recharges").get(3);
+        waitFor(() -> App.getInstance().getSharedPreferences("user", 0).getString("trade_no", "").equals(order.get("trade_no")));
+        assertEquals("wechat", order.get("type"));
+        assertEquals(500, Db.num(order, "price"));
+        assertEquals(0, Db.num(order, "paid"));
         assertEquals(1400, Db.num(me, "money"));
     }
 }
