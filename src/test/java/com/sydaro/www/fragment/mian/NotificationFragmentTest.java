@@ -17,7 +17,6 @@ import com.netease.nim.avchatkit.AVChatActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
-import com.netease.nimlib.sdk.auth.AuthService;
 import com.sydaro.standin.Db;
 import com.sydaro.www.AppTest;
 import com.sydaro.www.R;
@@ -25,7 +24,6 @@ import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.activity.MainActivity;
 import com.sydaro.www.util.Utils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,7 +43,6 @@ public class NotificationFragmentTest extends AppTest {
 
     @Before
     public void signIn() {
-        signOutOfIm();
         me = user("0");
         host = user("1");
         SPUtil.setUserId(String.valueOf(me.get("id")));
@@ -55,13 +52,7 @@ public class NotificationFragmentTest extends AppTest {
         SPUtil.isLogin(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        main.initAutoLogin();
         waitFor(() -> NIMClient.getStatus() == StatusCode.LOGINED);
-    }
-
-    @After
-    public void signOutOfIm() {
-        NIMClient.getService(AuthService.class).logout();
     }
 
     private static Map<String, Object> user(String role) {
