@@ -41,8 +41,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tv_name.setText(mList.get(position).getNickname());
         GlideUtil.loadImage(holder.iv_icon, mList.get(position).getHead());
-        // Only the first three tags are shown. With no tags, the tab views keep whatever a
-        // recycled holder last set.
+        // Only the first three tags are shown; the tab views without a tag are emptied.
+        holder.tab1.setText("");
+        holder.tab2.setText("");
+        holder.tab3.setText("");
         if (mList.get(position).getTags().size() == 1) {
             holder.tab1.setText(mList.get(position).getTags().get(0).getTitle());
             // Color.parseColor throws IllegalArgumentException if back_color is not a color string
@@ -79,7 +81,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_name = itemView.findViewById(R.id.tab1);
+            tv_name = itemView.findViewById(R.id.tv_name);
             iv_icon = itemView.findViewById(R.id.iv_icon);
             tab1 = itemView.findViewById(R.id.tab1);
             tab2 = itemView.findViewById(R.id.tab2);

@@ -139,7 +139,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * 如果需要使用礼物，在onCreate方法中调用
      */
-    private void initRewardLayout() {
+    protected void initRewardLayout() {
         // 初始化礼物数据适配器
         rewardLayout = new RewardLayout(this);
         // checkUnique below treats the same gift from the same user as one entry. onInit fills a
@@ -243,5 +243,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         // -1, -1 is MATCH_PARENT in both directions.
         rlRewardLayoutRoot.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         rlRewardLayoutRoot.addView(rewardLayout);
+        addContentView(rlRewardLayoutRoot, rlRewardLayoutRoot.getLayoutParams());
     }
 }

@@ -87,13 +87,11 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         isInit = true;
-        // When the hint is visible, loadData runs here, before views are bound, and again at the
-        // end of this method.
-        isCanLoadData();
         this.container = container;
+        if (unbinder != null) unbinder.unbind();
         unbinder = ButterKnife.bind(this, view);
         initView(view, savedInstanceState);
-        loadData();
+        isCanLoadData();
         return view;
     }
 

@@ -42,7 +42,7 @@ public class RequestUtil {
         params.put("userid", SPUtil.getUserId());
         params.put("accid", accid);
         params.put("status", status);
-        RequestCenter.postRequest("http://app-server.example/api/user/followed", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
+        RequestCenter.postRequest("https://app-server.example/api/user/followed", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 General general = (General) responseObj;
@@ -68,7 +68,7 @@ public class RequestUtil {
         params.put("userid", SPUtil.getUserId());
         params.put("accid", accid);
         params.put("createtime", createtime);
-        RequestCenter.postRequest("http://app-server.example/api/user/appointment", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
+        RequestCenter.postRequest("https://app-server.example/api/user/appointment", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 General general = (General) responseObj;
@@ -92,7 +92,7 @@ public class RequestUtil {
         RequestParams params = new RequestParams();
         params.put("userid", SPUtil.getUserId());
         params.put("accid", accid);
-        RequestCenter.postRequest("http://app-server.example/api/user/appointment", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
+        RequestCenter.postRequest("https://app-server.example/api/user/appointment", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 General general = (General) responseObj;
@@ -116,7 +116,7 @@ public class RequestUtil {
         RequestParams requestParams = new RequestParams();
         requestParams.put("userid",SPUtil.getUserId());
         requestParams.put("accid",accid);
-        RequestCenter.postRequest("http://app-server.example/api/user/addBackList",General.class, ParamsUtils.addRow(requestParams) , new DisposeDataListener() {
+        RequestCenter.postRequest("https://app-server.example/api/user/addBackList",General.class, ParamsUtils.addRow(requestParams) , new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 General general = (General) responseObj;
@@ -141,7 +141,7 @@ public class RequestUtil {
         RequestParams requestParams = new RequestParams();
         requestParams.put("userid",SPUtil.getUserId());
         requestParams.put("id",id);
-        RequestCenter.postRequest("http://app-server.example/api/user/delBackList",General.class, ParamsUtils.addRow(requestParams) , new DisposeDataListener() {
+        RequestCenter.postRequest("https://app-server.example/api/user/delBackList",General.class, ParamsUtils.addRow(requestParams) , new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 General general = (General) responseObj;
@@ -162,7 +162,7 @@ public class RequestUtil {
     public static void loginout(final OnCode onCode){
         RequestParams requestParams=new RequestParams();
         requestParams.put("userid",SPUtil.getUserId());
-        RequestCenter.postRequest("http://app-server.example/api/user/loginout", General.class, ParamsUtils.addRow(requestParams), new DisposeDataListener() {
+        RequestCenter.postRequest("https://app-server.example/api/user/loginout", General.class, ParamsUtils.addRow(requestParams), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 General all= (General) responseObj;
@@ -181,7 +181,7 @@ public class RequestUtil {
 
    //显示隐藏
     public static void show_hide(final OnCode onCode){
-        RequestCenter.postRequest("http://app-server.example/api/user/show_hide", General.class, null , new DisposeDataListener() {
+        RequestCenter.postRequest("https://app-server.example/api/user/show_hide", General.class, null , new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 General all =(General) responseObj;
@@ -192,7 +192,7 @@ public class RequestUtil {
 
             @Override
             public void onFailure(Object reasonObj) {
-
+                Toast.makeText(App.getInstance(), "网络异常", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -223,7 +223,7 @@ public class RequestUtil {
         params.put("userid",SPUtil.getUserId());
         params.put("accid",accid);
         params.put("role",SPUtil.getUserRole());
-        RequestCenter.postRequest("http://app-server.example/api/video/startvideo", StartVideo.class, ParamsUtils.addRow(params), new DisposeDataListener() {
+        RequestCenter.postRequest("https://app-server.example/api/video/startvideo", StartVideo.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(context);
@@ -335,7 +335,7 @@ public class RequestUtil {
        dialog.show();
         RequestParams params = new RequestParams();
         params.put("accid", accid);
-        RequestCenter.postRequest("http://app-server.example/api/user/sele_head", SeleHead.class, ParamsUtils.addRow(params), new DisposeDataListener() {
+        RequestCenter.postRequest("https://app-server.example/api/user/sele_head", SeleHead.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 final SeleHead seleHead = (SeleHead) responseObj;

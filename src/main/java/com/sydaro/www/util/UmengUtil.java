@@ -70,12 +70,14 @@ public class UmengUtil {
         public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
             if (onSuccessListener != null)
                 onSuccessListener.onSuccess(map);
+            onSuccessListener = null;
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
             if (onSuccessListener != null)
                 onSuccessListener.onError(throwable.getMessage());
+            onSuccessListener = null;
             Toast.makeText(App.getInstance(), "发生了一个错误", Toast.LENGTH_LONG).show();
         }
 
@@ -83,14 +85,17 @@ public class UmengUtil {
         public void onCancel(SHARE_MEDIA share_media, int i) {
             if (onSuccessListener != null)
                 onSuccessListener.onError("取消了");
+            onSuccessListener = null;
         }
     };
 
     public static void logoutQQ(Activity context) {
+        setOnSuccessListener(null);
         UMShareAPI.get(context).deleteOauth(context, SHARE_MEDIA.QQ, authListener);
     }
 
     public static void logoutWeChat(Activity context) {
+        setOnSuccessListener(null);
         UMShareAPI.get(context).deleteOauth(context, SHARE_MEDIA.WEIXIN, authListener);
     }
 

@@ -7,15 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.AppTest;
 import com.sydaro.www.R;
 import com.sydaro.www.activity.MainActivity;
 
+import com.umeng.socialize.PlatformActivity;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 public class UtilsTest extends AppTest {
     @Test
@@ -34,5 +41,31 @@ public class UtilsTest extends AppTest {
         int shown = ShadowDialog.getShownDialogs().size();
         assertTrue(Utils.showToLogin(activity, 2));
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void qqSignOutIsNotTakenForASignIn() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        List<Map<String, String>> signIns = new ArrayList<>();
+        UmengUtil.LoginQQ(activity, new UmengUtil.onSuccessListener() {
+            @Override
+            public void onSuccess(Map<String, String> data) {
+                signIns.add(data);
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+        Intent ask = shadowOf(activity).getNextStartedActivity();
+        PlatformActivity platform = Robolectric.buildActivity(PlatformActivity.class, ask).setup().get();
+        ((EditText) platform.findViewById(android.R.id.text1)).setText("qq-1");
+        ((EditText) platform.findViewById(android.R.id.text2)).setText("QQ用户");
+        platform.findViewById(android.R.id.button1).performClick();
+        shadowOf(activity).receiveResult(ask, shadowOf(platform).getResultCode(), shadowOf(platform).getResultIntent());
+        assertEquals("qq-1", signIns.get(0).get("uid"));
+
+        UmengUtil.logoutQQ(activity);
+        assertEquals(1, signIns.size());
     }
 }
