@@ -64,6 +64,7 @@ public class WithdrawalRecordActivity extends BaseBackActivity {
                 // The header text is whatever comes before the first "-" in inputtime, or the
                 // whole string if there is no "-". A null inputtime throws.
                 holder.setText(R.id.tv_data, item.getInputtime().split("-")[0] + "年");
+                holder.setVisibility(R.id.tv_data, View.VISIBLE);
                 holder.setText(R.id.tv111, "提现单号:" + item.getUser_account());
 
                 // Hide the group header when the previous record is in the same period
@@ -73,7 +74,7 @@ public class WithdrawalRecordActivity extends BaseBackActivity {
                     if (item.getInputtime().split("-")[0].equals(data.get(holder.getAdapterPosition() - 1).getInputtime().split("-")[0])) {
                         holder.setVisibility(R.id.tv_data, View.GONE);
                     } else {
-                        holder.setText(R.id.tv_data, item.getInputtime().split("-")[0] + "月");
+                        holder.setText(R.id.tv_data, item.getInputtime().split("-")[0] + "年");
                     }
                 }
                 holder.setText(R.id.tv_1, item.getInputtime() );

@@ -192,4 +192,23 @@ public class WalletTest extends AppTest {
         assertEquals(0, Db.num(order, "paid"));
         assertEquals(1400, Db.num(me, "money"));
     }
+
+    @Test
+    public void scrolledWithdrawalsHeadEachYearWithItsYear() {
+        Db.insert("withdrawals", "userid", me.get("id"), "price", 5, "type", 1, "status", 2, "user_account", "W0", "inputtime", "2025-12-30 10:00:00");
+        for (int i = 1; i <= 12; i++) {
+            Db.insert("withdrawals", "userid", me.get("id"), "price", 5, "type", 1, "status", 2, "user_account", "W" + i, "inputtime", "2026-01-02 10:00:00");
+        }
+        WithdrawalRecordActivity records = Robolectric.setupActivity(WithdrawalRecordActivity.class);
+        RecyclerView rv = records.findViewById(R.id.recycle);
+        waitFor(() -> rv.getAdapter() != null);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 500);
+        for (int i = 0; i < 40; i++) {
+            rv.scrollBy(0, 100);
+        }
+        TextView header = rv.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.tv_data);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertEquals("2025年", header.getText().toString());
+    }
 }
