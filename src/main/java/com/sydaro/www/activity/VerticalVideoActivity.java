@@ -83,7 +83,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
     protected void initUI() {
         accid = getIntent().getStringExtra("accid");
         position = getIntent().getIntExtra("position",-1);
-        mCurrentItem = position;
+        mCurrentItem = Math.max(position, 0);
         mIjkVideoView = new IjkVideoView(this);
         PlayerConfig playerConfig = new PlayerConfig.Builder()
                 .enableCache()
@@ -122,7 +122,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                                     mList.get(mCurrentItem).setIs_pay(1);
                                                     startVideo(video, userid);
                                                 }else {
-                                                    alertDialog.dismiss();
+                                                    if (alertDialog != null) alertDialog.dismiss();
                                                     //充值
                                                     new MyAlertDialog2(VerticalVideoActivity.this).builder()
                                                             .setTitle("您的余额不足")
@@ -146,7 +146,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
 
                                             @Override
                                             public void onFailure(Object reasonObj) {
-
+                                                showToast("网络异常");
                                             }
                                         });
                                     }
@@ -271,7 +271,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
             }
         });
 
-        if (mCurrentItem != -1) {
+        if (position != -1) {
             accId = mList.get(mCurrentItem).getAccid();
             startPlay(mList.get(mCurrentItem).getVideo(), mList.get(mCurrentItem).getId(), mList.get(mCurrentItem).getPrice(),mList.get(mCurrentItem).getAccid(),mList.get(mCurrentItem).getIs_pay());
         }

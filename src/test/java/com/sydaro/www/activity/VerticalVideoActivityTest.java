@@ -134,4 +134,15 @@ public class VerticalVideoActivityTest extends HostTest {
         assertEquals(0, requests("/api/user/followed"));
         assertTrue(Db.table("follows").isEmpty());
     }
+
+    @Test
+    public void withoutAPositionTheFirstCoverPlaysItsVideo() {
+        Map<String, Object> host = user("1", "nickname", "小美");
+        Map<String, Object> v = video(host, "0", "http://video-service.example/a.mp4");
+        signIn(user("0"));
+        VerticalVideoActivity feed = open(host, -1);
+        assertNull(playing(page(feed, v)));
+        page(feed, v).findViewById(R.id.cover_img).performClick();
+        waitFor(() -> plays(page(feed, v), "http://video-service.example/a.mp4"));
+    }
 }
