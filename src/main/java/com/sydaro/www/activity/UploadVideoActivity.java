@@ -207,6 +207,7 @@ public class UploadVideoActivity extends BaseBackActivity {
                         intent.putExtra("type", type);
                         intent.putExtra("videoUrl", uploadVideo.getData().getUrl());
                         setResult(122, intent);
+                        finish();
                     } else {
                         finish();
 
@@ -294,6 +295,8 @@ public class UploadVideoActivity extends BaseBackActivity {
                 if (uploadVideo.getCode() == 200) {
                     videoUrl = uploadVideo.getData().getUrl();
 
+                } else {
+                    showToast(uploadVideo.getMsg());
                 }
             }
 
@@ -301,6 +304,7 @@ public class UploadVideoActivity extends BaseBackActivity {
             @Override
             public void onFailure(Object reasonObj) {
                 ViewLoading.dismiss(UploadVideoActivity.this);
+                showToast("网络异常");
             }
         });
     }
@@ -320,9 +324,13 @@ public class UploadVideoActivity extends BaseBackActivity {
             String[] proj = {MediaStore.Video.Media.DATA};
             Cursor cursor =
                     getContentResolver().query(uri, proj, null, null, null);
-            cursor.moveToFirst();
-            String path = cursor.getString(cursor
-                    .getColumnIndex(proj[0]));
+            if (cursor == null) return;
+            String path = cursor.moveToFirst() ? cursor.getString(cursor
+                    .getColumnIndex(proj[0])) : null;
+            if (path == null) {
+                cursor.close();
+                return;
+            }
             VIDEOPATH = path;
             File file = new File(path);
             cursor.close();

@@ -370,4 +370,20 @@ public class ProfileTest extends AppTest {
         waitFor(() -> Db.table("videos").isEmpty() && count(a.video_recycle) == 0);
         assertFalse(a.isFinishing());
     }
+
+    @Test
+    public void aPickedVideoWithoutAPathLeavesTheTileToPickAgain() {
+        signIn("1", "nickname", "Lily");
+        UploadVideoActivity up = open(UploadVideoActivity.class, new Intent(App.getInstance(), UploadVideoActivity.class).putExtra("type", 1));
+        shadowOf(App.getInstance()).grantPermissions(Utils.BASIC_PERMISSIONS2);
+        click(up.findViewById(R.id.rv1));
+        Intent gallery = shadowOf(up).getNextStartedActivityForResult().intent;
+        Videos.path = null;
+        Robolectric.setupContentProvider(Videos.class, MediaStore.AUTHORITY);
+        shadowOf(up).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/7")));
+        assertEquals(View.VISIBLE, up.ivAdd1.getVisibility());
+        click(up.findViewById(R.id.rv1));
+        assertEquals(Intent.ACTION_PICK, shadowOf(up).getNextStartedActivityForResult().intent.getAction());
+        assertTrue(Db.FILES.isEmpty());
+    }
 }
