@@ -114,6 +114,8 @@ public class LuBanUtil {
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
+                        // The original goes on in its place, so the chain still ends.
+                        onSuccess(imgs);
                     }
                 }).launch();    //启动压缩
         // Returns right after launch, before compression ends, so the list is usually still
@@ -126,7 +128,8 @@ public class LuBanUtil {
      */
     public interface CompressCallback {
         /**
-         * Called once, with the compressed files in the order of path.
+         * Called once, with the compressed files in the order of path (the original where one
+         * could not be compressed).
          */
         void fileCallback(List file);
     }
