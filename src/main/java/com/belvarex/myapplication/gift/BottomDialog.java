@@ -172,7 +172,7 @@ public class BottomDialog
 
                 @Override
                 public void onFailure(Object reasonObj) {
-
+                    Toast.makeText(getContext(),"网络异常",Toast.LENGTH_SHORT).show();
                 }
             });
 

@@ -80,7 +80,7 @@ public class GlideUtil {
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        Glide.with(view).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(view);
+        Glide.with(view).load(url).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(view);
     }
 
     /**
@@ -215,7 +215,7 @@ public class GlideUtil {
         RequestOptions mRequestOptions = RequestOptions
                 .bitmapTransform(new RoundedCornersTransformation(45, 0, RoundedCornersTransformation.CornerType.ALL))
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(context).load(url).apply(options).apply(mRequestOptions).into(imageView);
     }
 
     /**
@@ -232,7 +232,7 @@ public class GlideUtil {
         RequestOptions mRequestOptions = RequestOptions
                 .bitmapTransform(new RoundedCornersTransformation(45, 0, type))
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(context).load(url).apply(options).apply(mRequestOptions).into(imageView);
     }
 
 
@@ -248,7 +248,7 @@ public class GlideUtil {
         RequestOptions mRequestOptions = RequestOptions
                 .bitmapTransform(new BlurTransformation(value))
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(context).load(url).apply(options).apply(mRequestOptions).into(imageView);
     }
 
     /**
@@ -265,7 +265,7 @@ public class GlideUtil {
                 .bitmapTransform(new GrayscaleTransformation())
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        Glide.with(context).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(context).load(url).apply(options).apply(mRequestOptions).into(imageView);
     }
 
 

@@ -196,6 +196,7 @@ public class TopUpActivity extends BaseBackActivity {
                     while ((readLine = reader.readLine()) != null) {
                         buffer.append(readLine);
                     }
+                    reader.close();
                     Log.e("********",buffer.toString());
                     final TopUpImageBean topUpImageBean = GsonUtil.fromJson(buffer.toString(), TopUpImageBean.class);
 
