@@ -87,11 +87,14 @@ public class InformationFillActivity extends BaseBackActivity {
      */
     private String head = "";
     private String images = "";
+    /** The photo slots' upload, which submit sends before the grid's photos. */
+    private String slotImages = "";
     private String nickname = "";
     //图片已存在的数量
     private int imageInitCount;
     /**
-     * Set in initUI so other screens can reach the live instance of this activity.
+     * Set in initUI so other screens can reach the live instance of this activity; cleared when it
+     * is destroyed.
      */
     public static InformationFillActivity informationFillActivity;
 
@@ -188,11 +191,11 @@ public class InformationFillActivity extends BaseBackActivity {
                         public void onClick(View view) {
 
                             List<String> imagesUrl = new ArrayList<>();
-                            // With 8 entries every entry is taken as a photo; otherwise the last
-                            // is the add tile and is left out. Example: 3 photos + tile gives size
-                            // 4 and 3 preview URLs, and the adapter position still indexes that
-                            // list.
-                            if(imagesBean.size()==8){
+                            // With no add tile last every entry is taken as a photo; otherwise the
+                            // last is the add tile and is left out. Example: 3 photos + tile gives
+                            // size 4 and 3 preview URLs, and the adapter position still indexes
+                            // that list.
+                            if(!imagesBean.get(imagesBean.size() - 1).getUrl().equals("")){
                                 for (int i = 0; i < imagesBean.size(); i++) {
                                     imagesUrl.add("http://api.example" + imagesBean.get(i).getUrl());
                                 }
@@ -223,6 +226,12 @@ public class InformationFillActivity extends BaseBackActivity {
 
     @Override
     protected void initData() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (informationFillActivity == this) informationFillActivity = null;
     }
 
     /**
@@ -286,8 +295,9 @@ public class InformationFillActivity extends BaseBackActivity {
                     return;
                 }
                 // size() > 1 means at least one photo sits before the add tile. URLs are appended
-                // to the current images value (the slots' upload, after a comma), each followed by
-                // a comma. Example: starting from "", /a and /b give "/a,/b,".
+                // to the slots' upload (after a comma), each followed by a comma, so a second
+                // submit sends the same list. Example: starting from "", /a and /b give "/a,/b,".
+                images = slotImages;
                 if (imagesBean != null && imagesBean.size() > 1) {
                     if (images != null && !images.isEmpty()) {
                         images += ",";
@@ -324,8 +334,8 @@ public class InformationFillActivity extends BaseBackActivity {
                     @Override
                     public void onSuccess(Object response) {
                         General general = (General) response;
-                        // Only code 200 moves on to video shooting. Other codes and failures keep
-                        // the user on this screen without a message.
+                        // Only code 200 moves on to video shooting. Other codes keep the user on
+                        // this screen without a message; a failure shows 网络异常.
                         if (general.getCode() == 200) {
                            startActivity(VideoShootingActivity.class);
                         }
@@ -333,7 +343,7 @@ public class InformationFillActivity extends BaseBackActivity {
 
                     @Override
                     public void onFailure(Object response) {
-
+                        showToast("网络异常");
                     }
                 });
                 break;
@@ -425,7 +435,7 @@ public class InformationFillActivity extends BaseBackActivity {
                 UploadPicUtil.uploadPic(photoList, new UploadPicUtil.OnGetImageUrl() {
                     @Override
                     public void getImageUrl(String imageUrl) {
-                        images = imageUrl;
+                        images = slotImages = imageUrl;
                     }
                 });
             }

@@ -66,7 +66,7 @@ public class HostApplicationTest extends MeTest {
     }
 
     /** Answers the gallery that the activity opened with new pictures. */
-    private static void pickPicture(Activity activity, String... names) throws Exception {
+    static void pickPicture(Activity activity, String... names) throws Exception {
         Intent result = new Intent();
         for (String name : names) {
             File file = new File(App.getInstance().getCacheDir(), name);
@@ -221,5 +221,20 @@ public class HostApplicationTest extends MeTest {
         assertNull(beauty.findViewById(android.R.id.button1));
         click(beauty, android.R.id.button2);
         assertTrue(beauty.isFinishing());
+    }
+
+    @Test
+    public void aSecondSubmitSendsTheGridsPhotoOnce() throws Exception {
+        Map<String, Object> me = signInWithHead();
+        InformationFillActivity fill = Robolectric.buildActivity(InformationFillActivity.class).setup().get();
+        fill.receive.getChildAt(0).findViewById(R.id.iv_1).performClick();
+        pickPicture(fill, "grid.png");
+        waitFor(() -> fill.receive.getAdapter().getItemCount() == 2);
+        click(fill, R.id.tv_submit1);
+        next(VideoShootingActivity.class);
+        // back from the video step, 提交 again
+        click(fill, R.id.tv_submit1);
+        next(VideoShootingActivity.class);
+        assertEquals(Db.str(Db.table("uploads").get(0), "path"), me.get("images"));
     }
 }
