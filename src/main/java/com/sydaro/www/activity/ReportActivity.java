@@ -60,6 +60,7 @@ public class ReportActivity extends BaseBackActivity {
     ImageView ivAdd4;
     private int imageInitCount;
     private String images;//图片
+    private String slotImages;//照片格子上传的图片，提交时放在列表图片之前
     private String accid;
     private String description;//内容描述
     private String tel;//手机号码
@@ -190,10 +191,14 @@ public class ReportActivity extends BaseBackActivity {
         tel = edPhone.getText().toString();
         // imagesBean always ends with the empty placeholder from showImage(), so a size of 1 means
         // no picture was added to the grid: the photo slots' upload, if any, is sent, else "".
+        images = slotImages;
         if (imagesBean != null && imagesBean.size() > 1) {
             // Builds a comma list of the picked URLs and then cuts the trailing comma. For
-            // example, URLs a and b give "a,b," and then "a,b". A value already in images, such as
-            // one set by an upload callback, is kept and the entries are appended after it.
+            // example, URLs a and b give "a,b," and then "a,b". The photo slots' upload, if any,
+            // comes first, after which a comma is put, so a second submit sends the same list.
+            if (images != null && !images.isEmpty()) {
+                images += ",";
+            }
             for (int i = 0; i < imagesBean.size() - 1; i++) {
                 if (imagesBean.get(i).getUrl() != null) {
                     if (images == null) {
@@ -321,7 +326,7 @@ public class ReportActivity extends BaseBackActivity {
                 UploadPicUtil.uploadPic(photoList, new UploadPicUtil.OnGetImageUrl() {
                     @Override
                     public void getImageUrl(String imagesUrl) {
-                        images=imagesUrl;
+                        images=slotImages=imagesUrl;
 
                     }
                 });
@@ -393,10 +398,10 @@ public class ReportActivity extends BaseBackActivity {
                         @Override
                         public void onClick(View v) {
                             List<String> url = new ArrayList<>();
-                            // With 8 entries, all of them are previewed. Otherwise the trailing
-                            // placeholder is skipped. The tapped position is used as the start
-                            // page of the pager.
-                            if (imagesBean.size() == 8) {
+                            // With no placeholder last, all entries are previewed. Otherwise the
+                            // trailing placeholder is skipped. The tapped position is used as the
+                            // start page of the pager.
+                            if (!imagesBean.get(imagesBean.size() - 1).getUrl().equals("")) {
                                 for (int i = 0; i < imagesBean.size(); i++) {
                                     url.add("http://app.example" + imagesBean.get(i).getUrl());
                                 }
@@ -413,9 +418,9 @@ public class ReportActivity extends BaseBackActivity {
                     holder.setOnClickListener(R.id.rv1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Once 8 entries are present, tapping the add tile only shows a toast
-                            // and does not open the gallery.
-                            if (imagesBean.size() == 8) {
+                            // Once 8 photos and the add tile are present, tapping the add tile only
+                            // shows a toast and does not open the gallery.
+                            if (imagesBean.size() == 9) {
                                 adapter.notifyDataSetChanged();
                                 showToast("您已选择了8张图片");
                             } else {
@@ -451,7 +456,7 @@ public class ReportActivity extends BaseBackActivity {
                 path.add(imagesBean.get(i).getData());
             }
         }
-        // The limit of 8 matches the size() == 8 checks in the adapter.
+        // The limit of 8 matches the size() == 9 check (8 photos and the add tile) in the adapter.
         GalleryUtil.selectImage(ReportActivity.this, 8, path, new GalleryUtil.IHandlerImageCallBack() {
 
             @Override
@@ -463,6 +468,8 @@ public class ReportActivity extends BaseBackActivity {
                     for (int j = 0; j < path.size(); j++) {
                         if (photoList.get(i).equals(path.get(j))) {
                             photoList.remove(i);
+                            i--;
+                            break;
                         }
                     }
 

@@ -292,4 +292,29 @@ public class HostDetailsActivityTest extends HostTest {
         waitFor(() -> withText(tags.getWindow().getDecorView(), "声音迷人 2") != null);
         assertTrue(withText(tags.getWindow().getDecorView(), "大长腿 1") != null);
     }
+
+    @Test
+    public void aReportSentAgainAfterARefusalHasTheSlotsAndTheGridsPhotosOnce() throws Exception {
+        Map<String, Object> me = signIn(user("0"));
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, new Intent().putExtra("accid", "1")).setup().get();
+        ((LimitScrollEditText) report.findViewById(R.id.limitScrollEditText)).setText("骚扰");
+        click(report.findViewById(R.id.rv1));
+        HostApplicationTest.pickPicture(report, "slot.png");
+        Field images = ReportActivity.class.getDeclaredField("images");
+        images.setAccessible(true);
+        waitFor(() -> get(images, report) != null);
+        RecyclerView grid = report.findViewById(R.id.receive);
+        click(grid.getChildAt(0));
+        HostApplicationTest.pickPicture(report, "grid.png");
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        // the server refuses the first submit (no such user), and stores the second
+        Db.table("users").remove(me);
+        click(report.findViewById(R.id.tv_submit));
+        waitFor(() -> requests("/api/user/report") == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        Db.table("users").add(me);
+        click(report.findViewById(R.id.tv_submit));
+        waitFor(report::isFinishing);
+        assertEquals(Db.str(Db.table("uploads").get(0), "path") + "," + Db.str(Db.table("uploads").get(1), "path"),
+                Db.str(Db.table("reports").get(0), "images"));
+    }
 }
