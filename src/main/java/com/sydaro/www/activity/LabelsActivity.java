@@ -27,7 +27,7 @@ public class LabelsActivity extends BaseBackActivity {
 
     /**
      * Assigned the current instance in initUI, so it refers to the most recently created
-     * LabelsActivity.
+     * LabelsActivity; cleared when that one is destroyed.
      */
     public static LabelsActivity labelsActivity;
 
@@ -55,6 +55,12 @@ public class LabelsActivity extends BaseBackActivity {
         // starts selected.
         tageIdList = getIntent().getIntegerArrayListExtra("tageIdList");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (labelsActivity == this) labelsActivity = null;
     }
 
     private void initRecycle() {
