@@ -1,6 +1,7 @@
 package com.sydaro.www.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,8 @@ import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.LimitScrollEditText;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.sydaro.standin.Db;
+import com.sydaro.standin.HostApi;
+import com.sydaro.standin.Server;
 import com.sydaro.www.HostTest;
 import com.sydaro.www.R;
 import com.sydaro.www.fragment.host_detail.DataFragment;
@@ -29,6 +32,7 @@ import com.sydaro.www.fragment.host_detail.VideoFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,7 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public class HostDetailsActivityTest extends HostTest {
     private static HostDetailsActivity open(Map<String, Object> host) {
@@ -291,5 +298,39 @@ public class HostDetailsActivityTest extends HostTest {
         HisTabActivity tags = next(again, HisTabActivity.class);
         waitFor(() -> withText(tags.getWindow().getDecorView(), "声音迷人 2") != null);
         assertTrue(withText(tags.getWindow().getDecorView(), "大长腿 1") != null);
+    }
+
+    @Test
+    public void aRefusedOrFailedVideoListTakesTheLoadingAwayAndALateOneIsLeftAside() {
+        Map<String, Object> host = user("1", "nickname", "小美");
+        signIn(user("0"));
+        try {
+            Server.on("/api/user/getUserVideos", req -> Server.Reply.of(500, "服务器繁忙", new ArrayList<>()));
+            open(host);
+            waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Server.on("/api/user/getUserVideos", req -> {
+                throw new IllegalStateException("down");
+            });
+            open(host);
+            waitFor(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+            // the page is closed before the list comes
+            CountDownLatch closed = new CountDownLatch(1);
+            Server.on("/api/user/getUserVideos", req -> {
+                closed.await(5, TimeUnit.SECONDS);
+                return Server.Reply.ok(new ArrayList<>());
+            });
+            ActivityController<HostDetailsActivity> page = Robolectric.buildActivity(HostDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), HostDetailsActivity.class).putExtra("accid", (int) host.get("id"))).setup();
+            waitFor(() -> requests("/api/user/getUserVideos") == 3);
+            page.pause().stop().destroy();
+            closed.countDown();
+            long late = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > late);
+        } finally {
+            HostApi.register();
+        }
     }
 }

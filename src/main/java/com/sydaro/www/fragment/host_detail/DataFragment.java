@@ -324,6 +324,10 @@ public class DataFragment extends BaseFragment {
         RequestCenter.postRequest("http://app-server.example/api/user/userDatas", HostData.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object obj) {
+                // the page was closed before the answer came
+                if (recycle_personal_data == null) {
+                    return;
+                }
                 HostData data = ((HostData) obj);
                 if (data != null && data.getCode() == 200){
                     setData(data.getData());

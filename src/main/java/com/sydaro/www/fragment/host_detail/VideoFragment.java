@@ -74,6 +74,10 @@ public class VideoFragment extends BaseFragment {
         RequestCenter.postRequest("http://api.example/api/user/getUserVideos", VideoList.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(final Object reasonObj) {
+                // the page was closed before the answer came
+                if (status_layout == null) {
+                    return;
+                }
                 VideoList bean = (VideoList) reasonObj;
                 if (bean.getCode() == 200) {
                     // A non-empty list fills the grid. An empty one shows the placeholder text and
@@ -88,13 +92,18 @@ public class VideoFragment extends BaseFragment {
 
                     }
                 } else {
+                    ViewLoading.dismiss(getHoldingActivity());
                     showToast(bean.getMsg());
                 }
             }
 
             @Override
             public void onFailure(final Object reasonObj) {
-
+                if (status_layout == null) {
+                    return;
+                }
+                ViewLoading.dismiss(getHoldingActivity());
+                showToast("网络异常");
             }
         });
     }
