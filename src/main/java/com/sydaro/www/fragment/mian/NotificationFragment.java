@@ -187,10 +187,10 @@ public class NotificationFragment extends BaseFragment {
                                 RequestUtil.addBackList(String.valueOf(P2PMessageActivity.contact), new RequestUtil.OnCode() {
                                     @Override
                                     public void getCode(int code) {
-                                        // Only code 200 dismisses the loading view and shows the
+                                        // Any code dismisses the loading view; only 200 shows the
                                         // confirmation toast.
+                                        ViewLoading.dismiss(P2PMessageActivity.p2PMessageActivity);
                                         if (code == 200) {
-                                            ViewLoading.dismiss(P2PMessageActivity.p2PMessageActivity);
                                             showToast("您已成功将对方加入黑名单");
                                         }
                                     }

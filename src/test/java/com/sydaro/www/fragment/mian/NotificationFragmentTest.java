@@ -185,4 +185,19 @@ public class NotificationFragmentTest extends AppTest {
         waitFor(badge::isShown);
         assertEquals("1", badge.getText().toString());
     }
+
+    @Test
+    public void aRefusedBlacklistingTakesTheLoadingAway() {
+        hostSays("hi");
+        P2PMessageActivity chat = openHostChat();
+        Db.table("users").remove(host);
+        click(chat, "更多");
+        Dialog menu = ShadowDialog.getLatestDialog();
+        waitFor(() -> withText(menu.getWindow().getDecorView(), "黑名单") != null);
+        withText(menu.getWindow().getDecorView(), "黑名单").performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor(() -> !loading.isShowing());
+        assertTrue(Db.table("blacklist").isEmpty());
+    }
 }
