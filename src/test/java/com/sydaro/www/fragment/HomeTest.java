@@ -283,4 +283,39 @@ public class HomeTest extends AppTest {
         main.getSupportFragmentManager().executePendingTransactions();
         waitFor(() -> titles().size() == 3 && count(list(1)) == 1);
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRowBoundAgainShowsTheStarsOfItsNewHost() {
+        person("1", "one").put("star", 1);
+        person("1", "five").put("star", 5);
+        person("1", "none").put("star", 0);
+        main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> titles().size() == 3 && count(list(1)) == 3);
+        RecyclerView.Adapter a = list(1).getAdapter();
+        RecyclerView.ViewHolder holder = a.createViewHolder(list(1), a.getItemViewType(0));
+        a.bindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.star5).getVisibility());
+        a.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.star5).getVisibility());
+        a.bindViewHolder(holder, 2);
+        assertEquals(null, ((ImageView) holder.itemView.findViewById(R.id.star1)).getDrawable());
+    }
+
+    @Test
+    public void aNoticeClickAfterAnEmptyNoticeAnswerShowsTheNoticeShown() {
+        Db.insert("notices", "title", "维护通知", "content", "今晚十点停机维护");
+        main = Robolectric.setupActivity(MainActivity.class);
+        ViewGroup marquee = home().getView().findViewById(R.id.marqueeView);
+        waitFor(() -> titles().size() == 3 && marquee.getChildCount() == 1);
+        Db.table("notices").clear();
+        main.findViewById(R.id.tab_rank).performClick();
+        main.findViewById(R.id.tab_home).performClick();
+        // the home tab asks again, twice as at the start (its third tab rebuilds it); the answers then come in
+        waitFor(() -> Db.LOG.stream().filter(l -> l.startsWith("/api/index/topnotice")).count() == 4);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        marquee.getChildAt(0).performClick();
+        assertEquals("今晚十点停机维护", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+    }
 }

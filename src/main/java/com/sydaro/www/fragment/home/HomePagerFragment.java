@@ -1,5 +1,6 @@
 package com.sydaro.www.fragment.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -121,6 +122,7 @@ public class HomePagerFragment extends BaseFragment {
                         while ((line = br.readLine()) != null) {
                             sb.append(line);
                         }
+                        br.close();
 
                         Log.e("********", sb.toString());
                         Banner banner = GsonUtil.fromJson(sb.toString(), Banner.class);
@@ -128,10 +130,11 @@ public class HomePagerFragment extends BaseFragment {
 
                         if (banner.getCode() == 200) {
                             data = banner.getData();
-                            if (getActivity() == null) {
+                            final Activity activity = getActivity();
+                            if (activity == null) {
                                 return;
                             }
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (mBanner == null) {
@@ -386,6 +389,10 @@ public class HomePagerFragment extends BaseFragment {
                     });
 
                     holder.setText(R.id.tv_videoprice, item.getVideoprice());
+                    // a recycled row may show another host's stars: all five start empty and shown
+                    for (int star : new int[]{R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5}) {
+                        holder.setImage(star, 0).setVisibility(star, View.VISIBLE);
+                    }
                     switch (item.getStar()) {
                         case 0:
                             break;

@@ -197,7 +197,6 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onSuccess(Object data) {
                 Topnotice topnotice = (Topnotice) data;
-                TopnoticeList = topnotice.getData();
                 if (topnotice.getCode() == 200) {
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < topnotice.getData().size(); i++) {
@@ -205,9 +204,11 @@ public class HomeFragment extends BaseFragment {
                         list.add(title);
                     }
                     // This guards against the view being unbound when the response arrives. An
-                    // empty notice list starts nothing.
-                    if (marqueeView != null && list.size() > 0)
+                    // empty notice list starts nothing and keeps the notices the marquee shows.
+                    if (marqueeView != null && list.size() > 0) {
+                        TopnoticeList = topnotice.getData();
                         marqueeView.startWithList(list);
+                    }
                 }
             }
 
