@@ -21,6 +21,7 @@ import com.sydaro.www.fragment.mian.TwoFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -114,5 +115,26 @@ public class RankingTest extends AppTest {
         assertEquals("", name(0, R.id.tv_name1));
         page(0).findViewById(R.id.tv_list_week).performClick();
         waitFor(() -> name(0, R.id.tv_name1).equals("Hana"));
+    }
+
+    @Test
+    public void reloadsKeepOneDividerAndARecreatedPageKeepsItsRanking() {
+        for (int i = 1; i <= 5; i++) {
+            gift(person("0", "U" + i), person("1", "H" + i), 100 - i, i == 5 ? 3 : 0);
+        }
+        signIn(person("0", "me"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        main.findViewById(R.id.tab_rank).performClick();
+        waitFor(() -> page(0) != null && count(page(0).findViewById(R.id.recycle)) == 1);
+        page(0).findViewById(R.id.tv_list_week).performClick();
+        waitFor(() -> count(page(0).findViewById(R.id.recycle)) == 2);
+        assertEquals(1, ((RecyclerView) page(0).findViewById(R.id.recycle)).getItemDecorationCount());
+
+        waitFor(() -> name(1, R.id.tv_name1).equals("U1"));
+        controller.recreate();
+        main = controller.get();
+        waitFor(() -> !name(1, R.id.tv_name1).isEmpty());
+        assertEquals("U1", name(1, R.id.tv_name1));
     }
 }

@@ -163,12 +163,14 @@ public class TwoPagerFragment extends BaseFragment {
     }
 
     /**
-     * Sets role, not type. It lives only in this field, not in the arguments, so a fragment
-     * recreated by the system starts with role 0; it is read in initView, setData, initData and
-     * the adapter.
+     * Sets role, not type. It is kept in the arguments too, so a fragment recreated by the system
+     * reads it back in initView; it is read in initView, setData, initData and the adapter.
      */
     public TwoPagerFragment setType(int role) {
         this.role = role;
+        Bundle args = new Bundle();
+        args.putInt("role", role);
+        setArguments(args);
         return this;
     }
 
@@ -184,6 +186,9 @@ public class TwoPagerFragment extends BaseFragment {
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            role = getArguments().getInt("role");
+        }
         if (role == 0) {
             ll_bg.setBackgroundResource(R.drawable.meilibang_beijing);
         } else {
@@ -453,6 +458,9 @@ public class TwoPagerFragment extends BaseFragment {
             mb1.setVisibility(View.GONE);
             mb2.setVisibility(View.GONE);
             mb3.setVisibility(View.GONE);
+            ivIcon1.setVisibility(View.GONE);
+            ivIcon2.setVisibility(View.GONE);
+            ivIcon3.setVisibility(View.GONE);
         }
     }
 
@@ -577,7 +585,9 @@ public class TwoPagerFragment extends BaseFragment {
         };
         recycle.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        recycle.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (recycle.getItemDecorationCount() == 0) {
+            recycle.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
         recycle.setLayoutManager(linearLayoutManager);
         // With nested scrolling off, the list moves together with the enclosing ScrollView instead
         // of scrolling on its own.
