@@ -148,6 +148,10 @@ public class PersonalFragment extends BaseFragment {
         SPUtil.setUserName(data.getNickname());
         SPUtil.setHeadImage(data.getHead());
         SPUtil.setUserRole(String.valueOf(data.getRole()));
+        star2.setVisibility(View.VISIBLE);
+        star3.setVisibility(View.VISIBLE);
+        star4.setVisibility(View.VISIBLE);
+        star5.setVisibility(View.VISIBLE);
         switch (data.getStar()) {
             case 0:
                 break;
@@ -618,7 +622,7 @@ public class PersonalFragment extends BaseFragment {
         RequestParams params = new RequestParams();
         params.put("userid", SPUtil.getUserId());
         params.put("type", type);
-        RequestCenter.postRequest("http://api.example/api/user/notDisturb", General.class,
+        RequestCenter.postRequest("https://api.example/api/user/notDisturb", General.class,
                 ParamsUtils.addRow(params),
                 new DisposeDataListener() {
                     @Override
@@ -638,7 +642,7 @@ public class PersonalFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Object reason) {
-
+                        showToast("请检查网络连接");
                     }
 
                 });
@@ -648,7 +652,7 @@ public class PersonalFragment extends BaseFragment {
     private void initData() {
         RequestParams params = new RequestParams();
         params.put("userid", SPUtil.getUserId());
-        RequestCenter.postRequest("http://api.example/api/user/getUsersLessinfos", UserInfo.class, ParamsUtils.addRow(params), new DisposeDataListener() {
+        RequestCenter.postRequest("https://api.example/api/user/getUsersLessinfos", UserInfo.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object obj) {
                 UserInfo info = (UserInfo) obj;
@@ -735,7 +739,7 @@ public class PersonalFragment extends BaseFragment {
         params.put("mobiletype", SystemUtil.getDeviceName());
         params.put("downtype", SystemUtil.getAppMetaData(getContext(), "UMENG_CHANNEL"));//获取渠道号
         params.put("iptable", SystemUtil.GetNetIp());//获取ip
-        RequestCenter.postRequest("http://api.example/api/user/login", Login.class, ParamsUtils.addRow(params), new DisposeDataListener() {
+        RequestCenter.postRequest("https://api.example/api/user/login", Login.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object obj) {
                 Login login = (Login) obj;
@@ -828,7 +832,7 @@ public class PersonalFragment extends BaseFragment {
         params.put("userid", SPUtil.getUserId());
         params.put("role", SPUtil.getUserRole());
         params.put("head", headimg);
-        RequestCenter.postRequest("http://api.example/api/user/updateuser", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
+        RequestCenter.postRequest("https://api.example/api/user/updateuser", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object obj) {
 
