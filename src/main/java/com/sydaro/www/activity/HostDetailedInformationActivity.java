@@ -150,12 +150,20 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
 
     @Override
     protected void initUI() {
-        // Holds the most recent instance. It is set on every initUI and never cleared in this
-        // class.
+        // Holds the most recent instance. It is set on every initUI and cleared in onDestroy while
+        // it still points at this one.
         hostDetailedInformationActivity = this;
         tvTitle.setText("详细资料填写");
         // Sets up the photo grid with only the add placeholder, before any profile data arrives.
         showImage();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (hostDetailedInformationActivity == this) {
+            hostDetailedInformationActivity = null;
+        }
     }
 
     private void getData() {
@@ -267,7 +275,12 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                 initNoLinkOptionsPicker(tvConstellation, constellationList);
                 break;
             case R.id.ll_city:
-                showPickerView(tvCity);
+                // The picker opens once the background parse has filled the province lists.
+                if (isLoaded) {
+                    showPickerView(tvCity);
+                } else {
+                    showToast("城市数据加载中，请稍后");
+                }
                 break;
             case R.id.ll_tab:
                 // The listener is registered before LabelsActivity starts, so it is already set
@@ -308,6 +321,9 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                 weight = tvWeight.getText().toString();
                 age = tvAge.getText().toString();
                 city = tvCity.getText().toString();
+                // Starts again from the images handed over, so a submit tried again after a failure
+                // sends each url once.
+                images = getIntent().getStringExtra("images");
                 // The last entry is the add placeholder, so size() > 1 means at least one real
                 // image, and the loop stops before the placeholder.
                 if (imagesBean != null && imagesBean.size() > 1) {
@@ -525,10 +541,9 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
     public String getJson(Context context, String fileName) {
 
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             // Lines are joined without newlines, which JSON parsing does not need.
             while ((line = bf.readLine()) != null) {
@@ -596,7 +611,8 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                         @Override
                         public void onClick(View v) {
                             List<String> datas = new ArrayList<>();
-                            for (int i = 0; i < imagesBean.size(); i++) {
+                            // Stops before the trailing add placeholder, which is no image.
+                            for (int i = 0; i < imagesBean.size() - 1; i++) {
                                 datas.add("http://app.example" + imagesBean.get(i).getUrl());
                             }
                             // Opens the viewer at the tapped cell's position within the list of
@@ -608,9 +624,9 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                     holder.setOnClickListener(R.id.rv1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // With eight entries in the list, the add slot refuses further picks
-                            // and shows a toast instead.
-                            if (imagesBean.size() == 8) {
+                            // With eight photos before the add slot, it refuses further picks and
+                            // shows a toast instead.
+                            if (imagesBean.size() > 8) {
                                 adapter.notifyDataSetChanged();
                                 showToast("您已选择了8张图片");
                             } else {

@@ -28,6 +28,8 @@ import com.sydaro.www.fragment.mian.PersonalFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -221,5 +223,41 @@ public class HostApplicationTest extends MeTest {
         assertNull(beauty.findViewById(android.R.id.button1));
         click(beauty, android.R.id.button2);
         assertTrue(beauty.isFinishing());
+    }
+
+    @Test
+    public void aSubmitTriedAgainAfterAFailureSendsEachPhotoOnce() throws Exception {
+        Map<String, Object> me = signInWithHead();
+        Intent intent = new Intent(App.getInstance(), HostDetailedInformationActivity.class).putExtra("images", "/uploads/a.png");
+        HostDetailedInformationActivity details = Robolectric.buildActivity(HostDetailedInformationActivity.class, intent).setup().get();
+        details.receive.getChildAt(0).performClick();
+        pickPicture(details, "photo2.png");
+        waitFor(() -> details.receive.getAdapter().getItemCount() == 2);
+        // the first submit fails: the server doesn't know the user for now
+        Db.table("users").remove(me);
+        click(details, R.id.tv_submit1);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(details.isFinishing());
+        Db.table("users").add(me);
+        click(details, R.id.tv_submit1);
+        waitFor(details::isFinishing);
+        assertEquals("/uploads/a.png," + Db.str(Db.table("uploads").get(0), "path"), me.get("images"));
+    }
+
+    @Test
+    public void theCityPickerOpensOnceTheProvinceListIsIn() {
+        signInWithHead();
+        // only created, the screen's main loop has not yet started parsing the province file
+        ActivityController<HostDetailedInformationActivity> controller = Robolectric.buildActivity(HostDetailedInformationActivity.class).create();
+        HostDetailedInformationActivity details = controller.get();
+        details.findViewById(R.id.ll_city).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("城市数据加载中，请稍后", ShadowToast.getTextOfLatestToast());
+        controller.start().resume().visible();
+        waitFor(() -> {
+            click(details, R.id.ll_city);
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
