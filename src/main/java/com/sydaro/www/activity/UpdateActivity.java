@@ -340,7 +340,7 @@ public class UpdateActivity extends BaseBackActivity {
                         @Override
                         public void onClick(View v) {
                             List<String> photos = new ArrayList<>();
-                            if (imagesBean.size()==8){
+                            if (!imagesBean.get(imagesBean.size() - 1).getUrl().equals("")){
                                 for (int i = 0; i < imagesBean.size(); i++) {
                                     photos.add("http://app-server.example" + imagesBean.get(i).getUrl());
                                 }
@@ -357,7 +357,7 @@ public class UpdateActivity extends BaseBackActivity {
                     holder.setOnClickListener(R.id.rv1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (imagesBean.size() == 8) {
+                            if (imagesBean.size() > 8) {
                                 adapter.notifyDataSetChanged();
                                 showToast("您已选择了8张图片");
                             } else {
@@ -490,7 +490,11 @@ public class UpdateActivity extends BaseBackActivity {
                 break;
             case R.id.ll_city:
                 imm.hideSoftInputFromWindow(tvName.getWindowToken(), 0);
-                showPickerView(tvCity);
+                if (isLoaded) {
+                    showPickerView(tvCity);
+                } else {
+                    showToast("城市数据加载中，请稍后");
+                }
                 break;
             case R.id.ll_tab:
                 OnLabelsListenerManager.getInstance().setOnLabelsListener(new OnLabelsListenerManager.OnLabelsListener() {
@@ -589,10 +593,11 @@ public class UpdateActivity extends BaseBackActivity {
         GalleryUtil.selectImage(this, 8 - imageInitCount, path, new GalleryUtil.IHandlerImageCallBack() {
             @Override
             public void onSuccess(final List<String> photo) {
-                for (int i = 0; i < photo.size(); i++) {
+                for (int i = photo.size() - 1; i >= 0; i--) {
                     for (int j = 0; j < path.size(); j++) {
                         if (photo.get(i).equals(path.get(j))) {
                             photo.remove(i);
+                            break;
                         }
                     }
                 }
@@ -781,10 +786,9 @@ public class UpdateActivity extends BaseBackActivity {
 
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

@@ -2,6 +2,7 @@ package com.sydaro.www.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -369,5 +370,21 @@ public class ProfileTest extends AppTest {
         click(cell(a.video_recycle, 0, R.id.iv_delete));
         waitFor(() -> Db.table("videos").isEmpty() && count(a.video_recycle) == 0);
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void anEighthPhotoIsAddedToSeven() throws Exception {
+        Map<String, Object> host = signIn("1", "nickname", "Lily",
+                "images", "/uploads/1.png,/uploads/2.png,/uploads/3.png,/uploads/4.png,/uploads/5.png,/uploads/6.png,/uploads/7.png");
+        UpdateActivity a = openProfile();
+        assertEquals(8, count(a.receive)); // seven photos and the add cell
+        click(cell(a.receive, 7, R.id.rv1));
+        ShadowActivity.IntentForResult gallery = shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull(gallery);
+        shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("h.png"))));
+        waitFor(() -> count(a.receive) == 9);
+        click(a.tvSubmit);
+        waitFor(a::isFinishing);
+        assertEquals(8, Db.str(host, "images").split(",").length);
     }
 }
