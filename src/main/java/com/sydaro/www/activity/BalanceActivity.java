@@ -114,7 +114,8 @@ public class BalanceActivity extends BaseBackActivity {
     private void submit() {
         String money = edMoney.getText().toString();
         String phone = ed_phone.getText().toString();
-        // Only empty text is rejected; text of only spaces counts as input here and below.
+        // Only empty text is rejected here; text of only spaces counts as input for the account,
+        // and for the amount it fails the parse below.
         if (money.length() < 1) {
             showToast("请输入提现金额");
             return;
@@ -123,14 +124,21 @@ public class BalanceActivity extends BaseBackActivity {
             showToast("请输入支付宝或微信账号");
             return;
         }
+        double amount;
+        try {
+            amount = Double.valueOf(money);
+        } catch (NumberFormatException e) {
+            showToast("请输入提现金额");
+            return;
+        }
         // The balance check runs before the range check. With a balance of 300 and 600 entered,
         // the balance message appears, not the range message.
-        if (pfprice < Double.valueOf(money)) {
+        if (pfprice < amount) {
             showToast("您输入的提现金额大于可提现金额，请重新填写");
             return;
         }
         // Both bounds are inclusive: 500 and 5000 pass, 499.99 and 5000.01 fail.
-        if (Double.valueOf(money) < 500 || Double.valueOf(money) > 5000) {
+        if (amount < 500 || amount > 5000) {
             showToast("提现金额范围500~5000，请重新填写");
             return;
         }

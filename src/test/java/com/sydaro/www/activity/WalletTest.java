@@ -192,4 +192,18 @@ public class WalletTest extends AppTest {
         assertEquals(0, Db.num(order, "paid"));
         assertEquals(1400, Db.num(me, "money"));
     }
+
+    @Test
+    public void anAmountThatIsNoNumberIsAskedForAgain() {
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class,
+                new Intent().putExtra("pfprice", 800.0)).setup().get();
+        ((EditText) balance.findViewById(R.id.ed_phone)).setText("a@b.c");
+        for (String amount : new String[]{"  ", "."}) {
+            ((EditText) balance.findViewById(R.id.ed_money)).setText(amount);
+            shadowOf(Looper.getMainLooper()).idle();
+            balance.findViewById(R.id.tv_submit).performClick();
+            assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(Db.LOG.isEmpty());
+    }
 }
