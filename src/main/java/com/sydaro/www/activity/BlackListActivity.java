@@ -83,14 +83,13 @@ public class BlackListActivity extends BaseBackActivity {
                                 @Override
                                 public void getCode(int code) {
                                     if (code == 200) {
-                                        // The position is read when the server answers, not when
-                                        // the row was bound, so it accounts for rows removed in
-                                        // the meantime.
-                                        data.remove(holder.getAdapterPosition());
+                                        // The row's own entry is removed, whatever its position
+                                        // after rows removed in the meantime.
+                                        data.remove(s);
                                         notifyDataSetChanged();
                                         // Once the last row is gone, the page switches to the same
-                                        // empty state the initial load shows.
-                                        if (data.size()==0)status_layout.showEmpty("官人~您还真是一个好人呢，黑名单空空如也！",R.drawable.no_bill);
+                                        // empty state the initial load shows, unless it was closed.
+                                        if (data.size()==0 && null != status_layout)status_layout.showEmpty("官人~您还真是一个好人呢，黑名单空空如也！",R.drawable.no_bill);
                                     } else {
                                         showToast("移除黑名单失败");
                                     }
@@ -132,6 +131,8 @@ public class BlackListActivity extends BaseBackActivity {
         RequestCenter.postRequest("http://api.example/api/user/userBackList", BlackList.class, ParamsUtils.addRow(requestParams), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
+                // the page was closed before the answer came
+                if (null == refresh) return;
                 // The spinner is closed before the code is checked, so it stops on every
                 // successful response.
                 refresh.finishRefresh();

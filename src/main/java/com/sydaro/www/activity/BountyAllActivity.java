@@ -101,6 +101,8 @@ public class BountyAllActivity extends BaseBackActivity {
         RequestCenter.postRequest("http://api.example/api/user/bountyAccidMore", BountyAll.class, ParamsUtils.addRow(requestParams), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
+                // the page was closed before the answer came
+                if (null == refresh) return;
                 // Ends the refresh spinner on every successful response, before the code is
                 // checked.
                 refresh.finishRefresh();

@@ -154,8 +154,8 @@ public class LimitFreeActivity extends BaseBackActivity {
     }
 
     private void freeTopriceSet(String price, String freeTime) {
-        // Both values are always posted together. A success toast appears only for code 200, and a
-        // failure only dismisses the dialog.
+        // Both values are always posted together. Code 200 shows the success toast, any other code
+        // the server message, and a failure 网络异常.
         ViewLoading.show(this);
         RequestParams params = new RequestParams();
         params.put("userid", SPUtil.getUserId());
@@ -168,12 +168,15 @@ public class LimitFreeActivity extends BaseBackActivity {
                 General general = (General) object;
                 if (general.getCode() == 200) {
                     showToast(general.getMsg());
+                } else {
+                    showToast(general.getMsg());
                 }
             }
 
             @Override
             public void onFailure(Object reasonObj) {
                 ViewLoading.dismiss(LimitFreeActivity.this);
+                showToast("网络异常");
             }
         });
     }

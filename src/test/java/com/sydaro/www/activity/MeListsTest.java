@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -27,6 +28,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -190,5 +192,69 @@ public class MeListsTest extends MeTest {
         assertEquals(String.valueOf(u.get("id")), tags.getStringExtra("accid"));
         row(grid, "价格设置").performClick();
         assertEquals(LimitFreeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void twoQuickRemovalsFromTheBlacklistRemoveBothRows() {
+        Map<String, Object> me = signIn("0");
+        for (String name : new String[]{"路人甲", "路人乙"}) {
+            Map<String, Object> other = Db.insert("users", "nickname", name, "role", "1");
+            other.put("accid", String.valueOf(other.get("id")));
+            Db.insert("blacklist", "userid", me.get("id"), "accid", Db.str(other, "accid"));
+        }
+        BlackListActivity list = open(BlackListActivity.class);
+        View second = waitRow(list, "路人乙");
+        waitRow(list, "路人甲").findViewById(R.id.tv_type).performClick();
+        second.findViewById(R.id.tv_type).performClick();
+        waitFor(() -> has(list.findViewById(R.id.status_layout), "官人~您还真是一个好人呢，黑名单空空如也！"));
+        assertTrue(Db.table("blacklist").isEmpty());
+    }
+
+    @Test
+    public void listsAnsweredAfterTheyClosedAreLeftAside() {
+        signIn("0");
+        leaveBeforeTheAnswer(BountyAllActivity.class, "您还没推荐的主播");
+        leaveBeforeTheAnswer(BlackListActivity.class, "官人~您还真是一个好人呢，黑名单空空如也！");
+    }
+
+    /** Opens the list, pulls it down again and leaves before the answer; the list opened next still loads. */
+    private static void leaveBeforeTheAnswer(Class<? extends Activity> screen, String empty) {
+        ActivityController<? extends Activity> left = Robolectric.buildActivity(screen).setup();
+        waitFor(() -> has(left.get().findViewById(R.id.status_layout), empty));
+        shadowOf(left.get().getMainLooper()).idle();
+        int sent = Db.LOG.size();
+        View refresh = left.get().findViewById(R.id.refresh);
+        refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 600, 0));
+        left.pause().stop().destroy();
+        waitFor(() -> Db.LOG.size() > sent);
+        Activity again = open(screen);
+        waitFor(() -> has(again.findViewById(R.id.status_layout), empty));
+    }
+
+    @Test
+    public void aRemovalAnsweredAfterTheBlacklistClosedIsLeftAside() {
+        Map<String, Object> me = signIn("0");
+        Map<String, Object> other = Db.insert("users", "nickname", "路人", "role", "1");
+        other.put("accid", String.valueOf(other.get("id")));
+        Db.insert("blacklist", "userid", me.get("id"), "accid", Db.str(other, "accid"));
+        ActivityController<BlackListActivity> left = Robolectric.buildActivity(BlackListActivity.class).setup();
+        waitRow(left.get(), "路人").findViewById(R.id.tv_type).performClick();
+        left.pause().stop().destroy();
+        BlackListActivity again = open(BlackListActivity.class);
+        waitFor(() -> has(again.findViewById(R.id.status_layout), "官人~您还真是一个好人呢，黑名单空空如也！"));
+    }
+
+    @Test
+    public void aPriceTheServerRefusesIsReported() {
+        Map<String, Object> host = signIn("1", "price", 10, "freetime", 0);
+        LimitFreeActivity prices = open(LimitFreeActivity.class);
+        waitFor(() -> "10M币/分钟".equals(text(prices, R.id.tv_money)));
+        // the server no longer counts the user as a host
+        host.put("role", "0");
+        IndicatorSeekBar seekbar = prices.findViewById(R.id.seekbar);
+        seekbar.setProgress(3);
+        shadowOf(seekbar).getOnSeekBarChangeListener().onStopTrackingTouch(seekbar);
+        waitFor(() -> "您还不是主播".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
