@@ -298,9 +298,11 @@ public class HostDetailsActivity extends BaseBackActivity {
                                     RequestUtil.addBackList(String.valueOf(acc), new RequestUtil.OnCode() {
                                         @Override
                                         public void getCode(int stateCode) {
+                                            ViewLoading.dismiss(HostDetailsActivity.this);
                                             if (stateCode == 200) {
-                                                ViewLoading.dismiss(HostDetailsActivity.this);
                                                 showToast("您已成功将对方加入黑名单");
+                                            } else {
+                                                showToast("加入黑名单失败");
                                             }
                                         }
                                     });
@@ -480,6 +482,8 @@ public class HostDetailsActivity extends BaseBackActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // the host of this page again, after a page of another host set it
+        accid = getIntent().getIntExtra("accid", 0);
     }
 
     private void setTycoon(List<String> list) {

@@ -1,6 +1,7 @@
 package com.sydaro.www.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.sydaro.www.fragment.host_detail.VideoFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -291,5 +293,32 @@ public class HostDetailsActivityTest extends HostTest {
         HisTabActivity tags = next(again, HisTabActivity.class);
         waitFor(() -> withText(tags.getWindow().getDecorView(), "声音迷人 2") != null);
         assertTrue(withText(tags.getWindow().getDecorView(), "大长腿 1") != null);
+    }
+
+    @Test
+    public void aRefusedBlockClosesTheLoadingAndSaysSo() {
+        Map<String, Object> host = user("1", "nickname", "小美");
+        signIn(user("0"));
+        HostDetailsActivity page = open(host);
+        // the host is gone from the server, which refuses the block
+        Db.table("users").remove(host);
+        click(page.findViewById(R.id.ll_right));
+        clickInDialog("黑名单");
+        waitFor(() -> "加入黑名单失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void backOnTheFirstHostsPageItsListsAreThatHosts() {
+        Map<String, Object> first = user("1", "nickname", "小美");
+        Map<String, Object> second = user("1", "nickname", "小红");
+        signIn(user("0"));
+        ActivityController<HostDetailsActivity> back = Robolectric.buildActivity(HostDetailsActivity.class,
+                new Intent().putExtra("accid", (int) first.get("id"))).setup();
+        back.pause().stop();
+        open(second);
+        back.restart().resume();
+        click(back.get().findViewById(R.id.rl_gift));
+        assertEquals(first.get("id"), shadowOf(back.get()).getNextStartedActivity().getIntExtra("accid", 0));
     }
 }
