@@ -56,7 +56,7 @@ public class RealNameAuthenticationActivity extends BaseBackActivity {
                 params.put("vite", code);
                 if (ed_wechat.getText().toString().trim().length() > 0) {
                     ViewLoading.show(this);
-                    RequestCenter.postRequest("http://meibo.example/api/user/InviteCode", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
+                    RequestCenter.postRequest("https://meibo.example/api/user/InviteCode", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
                         @Override
                         public void onSuccess(Object o) {
                             General mGeneral = (General) o;
