@@ -251,8 +251,7 @@ public class CommentsActivity extends BaseBackActivity {
 
             @Override
             public void onFailure(Object obj) {
-
-
+                showToast("网络异常");
             }
         });
     }

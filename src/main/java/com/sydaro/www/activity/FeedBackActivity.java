@@ -73,6 +73,7 @@ public class FeedBackActivity extends BaseBackActivity {
                     @Override
                     public void onFailure(Object reasonObj) {
                         ViewLoading.dismiss(FeedBackActivity.this);
+                        showToast("网络异常");
                     }
                 });
                 break;

@@ -326,6 +326,7 @@ public class LoginActivity extends BaseBackActivity {
                     intent.putExtra("login", 1);
                     intent.putExtra("op_type",op_type);
                     intent.putExtra("openid",openid);
+                    intent.putExtra("login_type", login_type);
                     startActivity(intent);
                     finish();
                 } else if (userEntity.getCode() == 203) {
@@ -406,10 +407,19 @@ public class LoginActivity extends BaseBackActivity {
                     @Override
                     public void onException(Throwable exception) {
                         ViewLoading.dismiss(LoginActivity.this);
+                        showToast("登录失败");
                     }
                 };
         NIMClient.getService(AuthService.class).login(info)
                 .setCallback(callback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mtimer != null) {
+            mtimer.cancel();
+        }
     }
 
 }
