@@ -358,4 +358,31 @@ public class HostDetailsActivityTest extends HostTest {
             HostApi.register();
         }
     }
+
+    @Test
+    public void aRefusedBlockClosesTheLoadingAndSaysSo() {
+        Map<String, Object> host = user("1", "nickname", "小美");
+        signIn(user("0"));
+        HostDetailsActivity page = open(host);
+        // the host is gone from the server, which refuses the block
+        Db.table("users").remove(host);
+        click(page.findViewById(R.id.ll_right));
+        clickInDialog("黑名单");
+        waitFor(() -> "加入黑名单失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void backOnTheFirstHostsPageItsListsAreThatHosts() {
+        Map<String, Object> first = user("1", "nickname", "小美");
+        Map<String, Object> second = user("1", "nickname", "小红");
+        signIn(user("0"));
+        ActivityController<HostDetailsActivity> back = Robolectric.buildActivity(HostDetailsActivity.class,
+                new Intent().putExtra("accid", (int) first.get("id"))).setup();
+        back.pause().stop();
+        open(second);
+        back.restart().resume();
+        click(back.get().findViewById(R.id.rl_gift));
+        assertEquals(first.get("id"), shadowOf(back.get()).getNextStartedActivity().getIntExtra("accid", 0));
+    }
 }
