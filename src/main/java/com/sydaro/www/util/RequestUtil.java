@@ -128,6 +128,10 @@ public class RequestUtil {
             @Override
             public void onFailure(Object reasonObj) {
                 Toast.makeText(App.getInstance(), "网络异常", Toast.LENGTH_SHORT).show();
+                // -1: no answer, so the caller can take its loading away
+                if (onCode!=null){
+                    onCode.getCode(-1);
+                }
             }
         });
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.sydaro.standin.Db;
 import com.sydaro.standin.HostApi;
 import com.sydaro.standin.Server;
+import com.sydaro.standin.SharedApi;
 import com.sydaro.www.HostTest;
 import com.sydaro.www.R;
 import com.sydaro.www.fragment.host_detail.DataFragment;
@@ -370,6 +372,20 @@ public class HostDetailsActivityTest extends HostTest {
         clickInDialog("黑名单");
         waitFor(() -> "加入黑名单失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // the request fails: the loading closes too
+        try {
+            Server.on("/api/user/addBackList", req -> {
+                throw new IllegalStateException("down");
+            });
+            click(page.findViewById(R.id.ll_right));
+            clickInDialog("黑名单");
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            waitFor(() -> !loading.isShowing());
+        } finally {
+            SharedApi.register();
+        }
     }
 
     @Test
