@@ -7,11 +7,16 @@ import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.belvarex.myapplication.okhttp.request.RequestCenter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.sydaro.standin.Db;
 import com.sydaro.standin.Server;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -38,6 +43,22 @@ public abstract class AppTest {
         Db.reset();
         NIMClient.getService(AuthService.class).logout();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /**
+     * Lets the requests still running end and their answers arrive: an answer posted after the test
+     * would run in the next test's set-up, on views of this one, before its application exists.
+     */
+    @After
+    public void finishRequests() {
+        Dispatcher requests = ((OkHttpClient) ReflectionHelpers.getStaticField(RequestCenter.class, "CLIENT")).dispatcher();
+        waitFor(() -> {
+            if (requests.runningCallsCount() > 0) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return requests.runningCallsCount() == 0;
+        });
     }
 
     /** A stored user (role "0") or host ("1") with these columns; its IM account is its id. */
