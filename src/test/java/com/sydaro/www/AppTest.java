@@ -8,6 +8,7 @@ import android.os.Looper;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.belvarex.myapplication.okhttp.request.RequestCenter;
+import com.bumptech.glide.Glide;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.sydaro.standin.Db;
@@ -46,8 +47,9 @@ public abstract class AppTest {
     }
 
     /**
-     * Lets the requests still running end and their answers arrive: an answer posted after the test
-     * would run in the next test's set-up, on views of this one, before its application exists.
+     * Lets the requests still running end and their answers arrive, and stops Glide's image loads:
+     * an answer or image posted after the test would run in the next test's set-up, on views of
+     * this one, before its application exists.
      */
     @After
     public void finishRequests() {
@@ -59,6 +61,7 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             return requests.runningCallsCount() == 0;
         });
+        Glide.tearDown();
     }
 
     /** A stored user (role "0") or host ("1") with these columns; its IM account is its id. */
