@@ -17,17 +17,35 @@ import com.sydaro.www.MeTest;
 import com.sydaro.www.R;
 import com.umeng.socialize.PlatformActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class LoginActivityTest extends MeTest {
+    /** The screens a test opened: destroyed after it, which stops their SMS countdowns. */
+    private static final List<ActivityController<LoginActivity>> opened = new ArrayList<>();
+
     private static LoginActivity open(Intent intent) {
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    /** A countdown left running would post to the main thread of the tests that follow. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<LoginActivity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     private static LoginActivity phoneForm() {
