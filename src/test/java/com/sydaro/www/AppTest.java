@@ -53,6 +53,12 @@ public abstract class AppTest {
      */
     @After
     public void finishRequests() {
+        waitForAnswers();
+        Glide.tearDown();
+    }
+
+    /** Runs the main looper until no request is running and every answer has been handled. */
+    protected static void waitForAnswers() {
         Dispatcher requests = ((OkHttpClient) ReflectionHelpers.getStaticField(RequestCenter.class, "CLIENT")).dispatcher();
         waitFor(() -> {
             if (requests.runningCallsCount() > 0) {
@@ -61,7 +67,6 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             return requests.runningCallsCount() == 0;
         });
-        Glide.tearDown();
     }
 
     /** A stored user (role "0") or host ("1") with these columns; its IM account is its id. */

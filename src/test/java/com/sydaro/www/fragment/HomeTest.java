@@ -266,6 +266,8 @@ public class HomeTest extends AppTest {
         Db.table("users").remove(me);
         main = Robolectric.setupActivity(MainActivity.class);
         waitFor(() -> titles().size() == 3 && statusText(1) != null && statusText(1).isShown());
+        // the pages made anew for the third tab may still be loading
+        waitForAnswers();
         assertEquals("加载失败，点击重试", statusText(1).getText().toString());
         Db.table("users").add(me);
         ((View) statusText(1).getParent()).performClick();
