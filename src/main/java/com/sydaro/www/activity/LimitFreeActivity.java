@@ -154,8 +154,8 @@ public class LimitFreeActivity extends BaseBackActivity {
     }
 
     private void freeTopriceSet(String price, String freeTime) {
-        // Both values are always posted together. Code 200 shows the success toast, any other code
-        // the server message, and a failure 网络异常.
+        // Both values are always posted together. The server's message is shown for every code
+        // (its success text for 200), and a failure shows 网络异常.
         ViewLoading.show(this);
         RequestParams params = new RequestParams();
         params.put("userid", SPUtil.getUserId());
@@ -166,11 +166,7 @@ public class LimitFreeActivity extends BaseBackActivity {
             public void onSuccess(Object object) {
                 ViewLoading.dismiss(LimitFreeActivity.this);
                 General general = (General) object;
-                if (general.getCode() == 200) {
-                    showToast(general.getMsg());
-                } else {
-                    showToast(general.getMsg());
-                }
+                showToast(general.getMsg());
             }
 
             @Override
