@@ -3,7 +3,10 @@ package com.sydaro.www;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -13,6 +16,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.sydaro.standin.Db;
 import com.sydaro.standin.Server;
+import com.umeng.socialize.PlatformActivity;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -21,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -77,6 +82,16 @@ public abstract class AppTest {
             u.put((String) columns[i], columns[i + 1]);
         }
         return u;
+    }
+
+    /** Signs in on the platform screen the activity opened, as this account, and hands the result back. */
+    protected static void signInOnPlatform(Activity activity, String uid, String name) {
+        Intent ask = shadowOf(activity).getNextStartedActivity();
+        PlatformActivity platform = Robolectric.buildActivity(PlatformActivity.class, ask).setup().get();
+        ((EditText) platform.findViewById(android.R.id.text1)).setText(uid);
+        ((EditText) platform.findViewById(android.R.id.text2)).setText(name);
+        platform.findViewById(android.R.id.button1).performClick();
+        shadowOf(activity).receiveResult(ask, shadowOf(platform).getResultCode(), shadowOf(platform).getResultIntent());
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads); fails after 10 s. */

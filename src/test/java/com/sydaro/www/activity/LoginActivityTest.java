@@ -15,7 +15,6 @@ import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.standin.Db;
 import com.sydaro.www.MeTest;
 import com.sydaro.www.R;
-import com.umeng.socialize.PlatformActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -114,12 +113,7 @@ public class LoginActivityTest extends MeTest {
     public void newThirdPartyAccountBindsPhoneThenSignsIn() {
         LoginActivity login = open(new Intent());
         login.findViewById(R.id.ll_weixin).performClick();
-        Intent ask = shadowOf(login).getNextStartedActivity();
-        PlatformActivity platform = Robolectric.buildActivity(PlatformActivity.class, ask).setup().get();
-        ((EditText) platform.findViewById(android.R.id.text1)).setText("wx-1");
-        ((EditText) platform.findViewById(android.R.id.text2)).setText("微信用户");
-        platform.findViewById(android.R.id.button1).performClick();
-        shadowOf(login).receiveResult(ask, shadowOf(platform).getResultCode(), shadowOf(platform).getResultIntent());
+        signInOnPlatform(login, "wx-1", "微信用户");
 
         Intent bind = next(login);
         assertEquals(1, bind.getIntExtra("login", 0));

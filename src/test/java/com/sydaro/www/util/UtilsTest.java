@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.AppTest;
 import com.sydaro.www.R;
 import com.sydaro.www.activity.MainActivity;
 
-import com.umeng.socialize.PlatformActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,12 +55,7 @@ public class UtilsTest extends AppTest {
             public void onError(String error) {
             }
         });
-        Intent ask = shadowOf(activity).getNextStartedActivity();
-        PlatformActivity platform = Robolectric.buildActivity(PlatformActivity.class, ask).setup().get();
-        ((EditText) platform.findViewById(android.R.id.text1)).setText("qq-1");
-        ((EditText) platform.findViewById(android.R.id.text2)).setText("QQ用户");
-        platform.findViewById(android.R.id.button1).performClick();
-        shadowOf(activity).receiveResult(ask, shadowOf(platform).getResultCode(), shadowOf(platform).getResultIntent());
+        signInOnPlatform(activity, "qq-1", "QQ用户");
         assertEquals("qq-1", signIns.get(0).get("uid"));
 
         UmengUtil.logoutQQ(activity);
