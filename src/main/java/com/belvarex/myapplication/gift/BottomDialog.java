@@ -196,10 +196,10 @@ public class BottomDialog
                 @Override
                 public View onInit(View view, SendGiftBean item)
                 {
-                    ImageView gift   = (ImageView)view.findViewById(R.id.iv_gift_img);
-                    TextView  count  = (TextView)view.findViewById(R.id.tv_gift_amount);
-                    TextView  name   = (TextView)view.findViewById(R.id.tv_user_name);
-                    TextView  desc   = (TextView)view.findViewById(R.id.tv_gift_name);
+                    ImageView gift   = view.findViewById(R.id.iv_gift_img);
+                    TextView  count  = view.findViewById(R.id.tv_gift_amount);
+                    TextView  name   = view.findViewById(R.id.tv_user_name);
+                    TextView  desc   = view.findViewById(R.id.tv_gift_name);
 
                     ImageView imageView = view.findViewById(R.id.riv_gift_my_avatar);
                     GlideUtil.loadCircleImage(getContext(),item.getUserIc(),imageView);
@@ -215,8 +215,8 @@ public class BottomDialog
                 @Override
                 public View onUpdate(View view, SendGiftBean item)
                 {
-                    ImageView gift  = (ImageView)view.findViewById(R.id.iv_gift_img);
-                    TextView count = (TextView)view.findViewById(R.id.tv_gift_amount);
+                    ImageView gift  = view.findViewById(R.id.iv_gift_img);
+                    TextView count = view.findViewById(R.id.tv_gift_amount);
 
                     int currentCount = Integer.valueOf(item.getTheGiftCount()) + item.getTheSendGiftSize();
                     count.setText("x" + currentCount);
@@ -232,8 +232,8 @@ public class BottomDialog
                 @Override
                 public void addAnim(View view)
                 {
-                    final TextView  count   = (TextView)view.findViewById(R.id.tv_gift_amount);
-                    final ImageView gift    = (ImageView)view.findViewById(R.id.iv_gift_img);
+                    final TextView  count   = view.findViewById(R.id.tv_gift_amount);
+                    final ImageView gift    = view.findViewById(R.id.iv_gift_img);
                     final Animation inFrom  = AnimUtils.getInAnimation(getContext());
                     final Animation giftIn  = AnimUtils.getInAnimation(getContext());
                     final NumAnim   comboAnim = new NumAnim();
