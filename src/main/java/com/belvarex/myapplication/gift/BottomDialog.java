@@ -218,7 +218,7 @@ public class BottomDialog
                     ImageView gift  = view.findViewById(R.id.iv_gift_img);
                     TextView count = view.findViewById(R.id.tv_gift_amount);
 
-                    int currentCount = Integer.valueOf(item.getTheGiftCount()) + item.getTheSendGiftSize();
+                    int currentCount = item.getTheGiftCount() + item.getTheSendGiftSize();
                     count.setText("x" + currentCount);
                     gift.setImageResource(item.getGiftImg());
                     new NumAnim().start(count);
