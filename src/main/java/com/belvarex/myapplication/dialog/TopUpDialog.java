@@ -16,6 +16,7 @@ import com.belvarex.myapplication.bean.StartActivity;
 import com.belvarex.myapplication.okhttp.listener.DisposeDataListener;
 import com.belvarex.myapplication.okhttp.request.RequestCenter;
 import com.belvarex.myapplication.util.PayUtil;
+import com.sydaro.www.RequestCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +96,7 @@ public class TopUpDialog extends Dialog {
             @Override
             public void onSuccess(Object responseObj) {
                 StartActivity startActivity = (StartActivity) responseObj;
-                if (startActivity.getCode() == 200 && startActivity.getData() != null) {
+                if (startActivity.getCode() == RequestCode.SUCCESS && startActivity.getData() != null) {
                     packages.clear();
                     packages.addAll(startActivity.getData());
                     if (!packages.isEmpty()) {

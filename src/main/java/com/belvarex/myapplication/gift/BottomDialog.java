@@ -31,6 +31,7 @@ import com.belvarex.myapplication.okhttp.request.RequestParams;
 import com.belvarex.myapplication.util.GlideUtil;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
+import com.sydaro.www.RequestCode;
 
 import java.util.List;
 
@@ -160,7 +161,7 @@ public class BottomDialog
                 @Override
                 public void onSuccess(Object responseObj) {
                     SurplusMoney money = (SurplusMoney) responseObj;
-                    if (money.getCode() == 200) {
+                    if (money.getCode() == RequestCode.SUCCESS) {
                         tv_money.setText(money.getData().getMoney() + "");
                         if(onGetTime != null && isShow){
                             onGetTime.getTime(money.getData().getVideotime());
