@@ -17,6 +17,7 @@ import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.PermissionUtil;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.app.App;
 import com.sydaro.www.bean.General;
 import com.sydaro.www.bean.SeleHead;
@@ -232,7 +233,7 @@ public class RequestUtil {
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(context);
                  final StartVideo all=(StartVideo) responseObj;
-                if (all.getCode()==200){
+                if (all.getCode()==RequestCode.SUCCESS){
                     PermissionUtil.getPermission(new PermissionUtil.AcListener() {
                         @Override
                         public void onGranted() {
@@ -343,7 +344,7 @@ public class RequestUtil {
             @Override
             public void onSuccess(Object responseObj) {
                 final SeleHead seleHead = (SeleHead) responseObj;
-                if (seleHead.getCode() == 200) {
+                if (seleHead.getCode() == RequestCode.SUCCESS) {
                     dialog.setIcon(seleHead.getData().getHead());
                 }
             }
@@ -359,7 +360,7 @@ public class RequestUtil {
                 appointment(accid, new OnCodes() {
                     @Override
                     public void getCode(int code, String msg) {
-                        if (code == 200) {
+                        if (code == RequestCode.SUCCESS) {
                             final MyAlertDialog alertDialog=new MyAlertDialog(AppManager.getAppManager().currentActivity())
                                     .builder()
                                     .setImage(R.drawable.pay_successful)

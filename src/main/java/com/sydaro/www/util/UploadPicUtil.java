@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.belvarex.myapplication.okhttp.listener.DisposeDataListener;
 import com.belvarex.myapplication.okhttp.request.RequestCenter;
 import com.belvarex.myapplication.util.LuBanUtil;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.app.App;
 
 import java.io.File;
@@ -47,7 +48,7 @@ public class UploadPicUtil {
             @Override
             public void onSuccess(Object responseObj) {
                 Uploaded uploaded = (Uploaded) responseObj;
-                if (uploaded.code == 200) {
+                if (uploaded.code == RequestCode.SUCCESS) {
                     paths.add(uploaded.data);
                     upload(files, paths, onGetImageUrl);
                 } else {
