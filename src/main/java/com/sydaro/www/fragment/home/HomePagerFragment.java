@@ -25,6 +25,7 @@ import com.belvarex.myapplication.util.GsonUtil;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.base.BaseFragment;
 import com.sydaro.www.bean.Banner;
@@ -128,7 +129,7 @@ public class HomePagerFragment extends BaseFragment {
                         Banner banner = GsonUtil.fromJson(sb.toString(), Banner.class);
 
 
-                        if (banner.getCode() == 200) {
+                        if (banner.getCode() == RequestCode.SUCCESS) {
                             data = banner.getData();
                             final Activity activity = getActivity();
                             if (activity == null) {
@@ -199,7 +200,7 @@ public class HomePagerFragment extends BaseFragment {
                     refresh.finishRefresh(300);
                     refresh.finishLoadMore(300);
                 }
-                if (home.getCode() == 200) {
+                if (home.getCode() == RequestCode.SUCCESS) {
                     if (home.getData().size() > 0) {
                         mList.clear();
                         statusFrameLayout.showContent();
@@ -257,7 +258,7 @@ public class HomePagerFragment extends BaseFragment {
                     refresh.finishRefresh(300);
                     refresh.finishLoadMore(300);
                 }
-                if (home.getCode() == 200) {
+                if (home.getCode() == RequestCode.SUCCESS) {
                     if (home.getData().size() > 0) {
                         statusFrameLayout.showContent();
                         mList.addAll(home.getData());
@@ -365,7 +366,7 @@ public class HomePagerFragment extends BaseFragment {
                                 RequestUtil.followed(String.valueOf(item.getId()), String.valueOf(item.getIs_follow()), new RequestUtil.OnCode() {
                                     @Override
                                     public void getCode(int num) {
-                                        if (num == 200) {
+                                        if (num == RequestCode.SUCCESS) {
                                             if (item.getIs_follow()==0){
                                                 item.setIs_follow(1);
                                                 holder.setImage(R.id.iv_focus, R.drawable.been_focused);

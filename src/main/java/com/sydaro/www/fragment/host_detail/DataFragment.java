@@ -32,6 +32,7 @@ import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.TabView;
 import com.belvarex.myapplication.widget.ZFlowLayout;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.HisTabActivity;
 import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.activity.ListActivity;
@@ -329,7 +330,7 @@ public class DataFragment extends BaseFragment {
                     return;
                 }
                 HostData data = ((HostData) obj);
-                if (data != null && data.getCode() == 200){
+                if (data != null && data.getCode() == RequestCode.SUCCESS){
                     setData(data.getData());
                 }
             }

@@ -22,6 +22,7 @@ import com.belvarex.myapplication.ui.dialog.ViewLoading;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.activity.VerticalVideoActivity;
 import com.sydaro.www.base.BaseFragment;
@@ -79,7 +80,7 @@ public class VideoFragment extends BaseFragment {
                     return;
                 }
                 VideoList bean = (VideoList) reasonObj;
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == RequestCode.SUCCESS) {
                     // A non-empty list fills the grid. An empty one shows the placeholder text and
                     // image instead.
                     if (bean.getData().size() > 0) {

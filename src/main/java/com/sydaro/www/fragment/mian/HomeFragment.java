@@ -26,6 +26,7 @@ import com.belvarex.myapplication.okhttp.request.RequestCenter;
 import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.MarqueeView;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.MainActivity;
 import com.sydaro.www.activity.SearchActivity;
 import com.sydaro.www.adapter.HomePageAdapter;
@@ -197,7 +198,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onSuccess(Object data) {
                 Topnotice topnotice = (Topnotice) data;
-                if (topnotice.getCode() == 200) {
+                if (topnotice.getCode() == RequestCode.SUCCESS) {
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < topnotice.getData().size(); i++) {
                         String title = topnotice.getData().get(i).getTitle();

@@ -18,6 +18,7 @@ import com.belvarex.myapplication.ui.dialog.ViewLoading;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.activity.MainActivity;
 import com.sydaro.www.activity.ReportActivity;
@@ -127,7 +128,7 @@ public class NotificationFragment extends BaseFragment {
                         @Override
                         public void onSuccess(Object data) {
                             SelectAccid selectAccid = (SelectAccid) data;
-                            if (selectAccid.getCode() == 200) {
+                            if (selectAccid.getCode() == RequestCode.SUCCESS) {
                                 Intent intent = new Intent(getContext(), HostDetailsActivity.class);
                                 intent.putExtra("accid", selectAccid.getData().getId());
                                 startActivity(intent);
@@ -152,7 +153,7 @@ public class NotificationFragment extends BaseFragment {
                         @Override
                         public void onSuccess(Object data) {
                             SelectAccid selectAccid = (SelectAccid) data;
-                            if (selectAccid.getCode() == 200) {
+                            if (selectAccid.getCode() == RequestCode.SUCCESS) {
                                 Intent intent = new Intent(getContext(), HostDetailsActivity.class);
                                 intent.putExtra("accid", selectAccid.getData().getId());
                                 startActivity(intent);
@@ -190,7 +191,7 @@ public class NotificationFragment extends BaseFragment {
                                         // Any code dismisses the loading view; only 200 shows the
                                         // confirmation toast.
                                         ViewLoading.dismiss(P2PMessageActivity.p2PMessageActivity);
-                                        if (code == 200) {
+                                        if (code == RequestCode.SUCCESS) {
                                             showToast("您已成功将对方加入黑名单");
                                         }
                                     }

@@ -30,6 +30,7 @@ import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.PermissionUtil;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.BlackListActivity;
 import com.sydaro.www.activity.BountyActivity;
 import com.sydaro.www.activity.CallRecordActivity;
@@ -628,7 +629,7 @@ public class PersonalFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Object obj) {
                         General login = (General) obj;
-                        if (login.getCode() == 200) {
+                        if (login.getCode() == RequestCode.SUCCESS) {
                             if (is_disturb == 1) {
                                 is_disturb = 2;
                             } else {
@@ -656,7 +657,7 @@ public class PersonalFragment extends BaseFragment {
             @Override
             public void onSuccess(Object obj) {
                 UserInfo info = (UserInfo) obj;
-                if (info.getCode() == 200) {
+                if (info.getCode() == RequestCode.SUCCESS) {
                     if (info.getData() != null) {
                         setData(info.getData());
                     }
@@ -743,7 +744,7 @@ public class PersonalFragment extends BaseFragment {
             @Override
             public void onSuccess(Object obj) {
                 Login login = (Login) obj;
-                if (login.getCode() == 200) {//登录成功
+                if (login.getCode() == RequestCode.SUCCESS) {//登录成功
                     loginInfo(login);
 
                 } else if (login.getCode() == 204) {//未绑定手机号,进入绑定手机页面
@@ -839,7 +840,7 @@ public class PersonalFragment extends BaseFragment {
                 ViewLoading.dismiss(getContext());
 
                 General general = (General) obj;
-                if (general.getCode() == 200) {
+                if (general.getCode() == RequestCode.SUCCESS) {
                     onResume();
                 }
             }

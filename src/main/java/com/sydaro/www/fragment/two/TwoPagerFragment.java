@@ -27,6 +27,7 @@ import com.belvarex.myapplication.util.GlideUtil;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.base.BaseFragment;
 import com.sydaro.www.bean.Contribution;
@@ -527,7 +528,7 @@ public class TwoPagerFragment extends BaseFragment {
                         ViewLoading.dismiss(getContext());
                         Contribution contribution = (Contribution) o;
                         // Any code other than 200 leaves the previous ranking on screen.
-                        if (contribution.getCode() == 200) {
+                        if (contribution.getCode() == RequestCode.SUCCESS) {
                             setData(contribution.getData());
                         }
                     }
