@@ -501,7 +501,7 @@ public class DataFragment extends BaseFragment {
      * Only rl_user_impression and rv_list are handled by the switch. Clicks on the other bound ids
      * reach the default case and do nothing.
      */
-    @OnClick({2131297098, 2131297096, 2131297097, 2131297079})
+    @OnClick({R.id.rv_to_gift, R.id.rv_his_tab, R.id.rv_list, R.id.rl_user_impression})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_user_impression:
