@@ -26,13 +26,13 @@ public class DataFragment_ViewBinding implements Unbinder {
   /**
    * The four click-bound views are kept so unbind() can detach their listeners later.
    */
-  private View view7f09034a;
+  private View viewRvToGift;
 
-  private View view7f090348;
+  private View viewRvHisTab;
 
-  private View view7f090349;
+  private View viewRvList;
 
-  private View view7f090337;
+  private View viewRlUserImpression;
 
   @UiThread
   public DataFragment_ViewBinding(final DataFragment target, View source) {
@@ -79,7 +79,7 @@ public class DataFragment_ViewBinding implements Unbinder {
     // All four click sources call the same target.onClick, and the clicked view passed in is the
     // only thing that tells them apart.
     view = Utils.findRequiredView(source, R.id.rv_to_gift, "method 'onClick'");
-    view7f09034a = view;
+    viewRvToGift = view;
     // A debouncing listener drops clicks that arrive before the previous one has been handled, so
     // a fast double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -91,7 +91,7 @@ public class DataFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rv_his_tab, "method 'onClick'");
-    view7f090348 = view;
+    viewRvHisTab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class DataFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rv_list, "method 'onClick'");
-    view7f090349 = view;
+    viewRvList = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class DataFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_user_impression, "method 'onClick'");
-    view7f090337 = view;
+    viewRlUserImpression = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,13 +167,13 @@ public class DataFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the anonymous objects that hold the fragment, so these views no
     // longer keep it reachable.
-    view7f09034a.setOnClickListener(null);
-    view7f09034a = null;
-    view7f090348.setOnClickListener(null);
-    view7f090348 = null;
-    view7f090349.setOnClickListener(null);
-    view7f090349 = null;
-    view7f090337.setOnClickListener(null);
-    view7f090337 = null;
+    viewRvToGift.setOnClickListener(null);
+    viewRvToGift = null;
+    viewRvHisTab.setOnClickListener(null);
+    viewRvHisTab = null;
+    viewRvList.setOnClickListener(null);
+    viewRvList = null;
+    viewRlUserImpression.setOnClickListener(null);
+    viewRlUserImpression = null;
   }
 }
