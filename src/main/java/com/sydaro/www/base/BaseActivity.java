@@ -240,8 +240,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         });
         RelativeLayout rlRewardLayoutRoot = new RelativeLayout(this);
-        // -1, -1 is MATCH_PARENT in both directions.
-        rlRewardLayoutRoot.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        rlRewardLayoutRoot.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         rlRewardLayoutRoot.addView(rewardLayout);
         addContentView(rlRewardLayoutRoot, rlRewardLayoutRoot.getLayoutParams());
     }
