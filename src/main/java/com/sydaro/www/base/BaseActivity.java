@@ -169,7 +169,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 TextView num = viewCache.findViewById(R.id.tv_gift_amount);
                 // Example: a stored count of 3 and a send size of 2 show "x5", and 5 is stored
                 // back as the new count.
-                int giftCount = Integer.valueOf(model.getTheGiftCount()) + model.getTheSendGiftSize();
+                int giftCount = model.getTheGiftCount() + model.getTheSendGiftSize();
                 num.setText("x" + giftCount);
                 mHead.setImageResource(model.getGiftImg());
                 NumAnim animator = new NumAnim();
