@@ -1,6 +1,7 @@
 package com.sydaro.www.fragment.two;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
@@ -211,15 +212,14 @@ public class TwoPagerFragment extends BaseFragment {
                 if (scrollY <= 600) {
                     if (new Float(alpha) / 200 > 0.1) {
                         // getParentFragment() is cast to TwoFragment, so this fragment must be
-                        // hosted inside a TwoFragment. The literal 00 below is octal zero, i.e.
-                        // the int 0.
+                        // hosted inside a TwoFragment.
                         if (role == 0) {
                             ((TwoFragment) getParentFragment()).setMagicIndicatorBG(0xFFF173DE);
                         } else {
                             ((TwoFragment) getParentFragment()).setMagicIndicatorBG(0xFF7E5AE0);
                         }
                     } else {
-                        ((TwoFragment) getParentFragment()).setMagicIndicatorBG(00);
+                        ((TwoFragment) getParentFragment()).setMagicIndicatorBG(Color.TRANSPARENT);
                     }
 
                 }
