@@ -45,8 +45,8 @@ public class TwoFragment extends BaseFragment {
         magicIndicator = view.findViewById(R.id.magic_indicator);
         viewpager = view.findViewById(R.id.viewpager);
         Map<Integer, BaseFragment> pages = new HashMap<>();
-        pages.put(0, TwoPagerFragment.newInstance().setType(0));
-        pages.put(1, TwoPagerFragment.newInstance().setType(1));
+        pages.put(0, TwoPagerFragment.newInstance().setRole(0));
+        pages.put(1, TwoPagerFragment.newInstance().setRole(1));
         // The pages are children of this fragment: they reach it through getParentFragment().
         viewpager.setAdapter(new HomePagerAdapter(getChildFragmentManager(), pages, mDataList));
 

@@ -168,7 +168,7 @@ public class TwoPagerFragment extends BaseFragment {
      * Sets role, not type. It is kept in the arguments too, so a fragment recreated by the system
      * reads it back in initView; it is read in initView, setData, initData and the adapter.
      */
-    public TwoPagerFragment setType(int role) {
+    public TwoPagerFragment setRole(int role) {
         this.role = role;
         Bundle args = new Bundle();
         args.putInt("role", role);
