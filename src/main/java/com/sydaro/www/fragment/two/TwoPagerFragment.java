@@ -334,7 +334,7 @@ public class TwoPagerFragment extends BaseFragment {
 
         // Clears every slot and hides the level and iv_to views first, so a shorter new ranking
         // does not leave entries from the previous one showing.
-        cloneData();
+        clearData();
         // Only this branch builds the list; with 1 to 3 entries everything fits in the fixed
         // slots.
         if (mList.size() > 3) {
@@ -469,7 +469,7 @@ public class TwoPagerFragment extends BaseFragment {
      * setImageResource(0) removes the drawable so an avatar from the previous ranking does not
      * stay visible while a new image loads.
      */
-    private void cloneData() {
+    private void clearData() {
         ivIcon1.setImageResource(0);
         ivIcon2.setImageResource(0);
         ivIcon3.setImageResource(0);
