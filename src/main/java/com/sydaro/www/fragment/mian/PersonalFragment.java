@@ -715,7 +715,7 @@ public class PersonalFragment extends BaseFragment {
     }
 
     /**
-     * @param str       手机号
+     * @param mobile    手机号
      * @param code      验证码
      * @param op_type   1qq,2微信,3微博
      * @param uid       第三方用户id
@@ -723,11 +723,11 @@ public class PersonalFragment extends BaseFragment {
      * @param head_url  用户头像
      */
 
-    public void doLogin(String str, String code, final String op_type, final String uid,
+    public void doLogin(String mobile, String code, final String op_type, final String uid,
                         final String nick_name, final String head_url) {
         ViewLoading.show(getActivity());
         RequestParams params = new RequestParams();
-        params.put("mobile", str);
+        params.put("mobile", mobile);
         params.put("code", code);
         params.put("op_type", op_type);
         params.put("openid", uid);
