@@ -24,8 +24,7 @@ public class HomePageAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // A missing key gives null here.
-        Fragment fragment = baseFragmentMap.get(position);
-        return fragment;
+        return baseFragmentMap.get(position);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment fragment = baseFragmentMap.get(position);
-        return fragment;
+        return baseFragmentMap.get(position);
     }
 
     @Override

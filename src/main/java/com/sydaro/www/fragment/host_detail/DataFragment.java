@@ -121,8 +121,7 @@ public class DataFragment extends BaseFragment {
     TextView  tvUserImpressionContext;
 
     public static DataFragment newInstance() {
-        DataFragment fragment = new DataFragment();
-        return fragment;
+        return new DataFragment();
     }
     @Override
     protected int getLayoutId() {

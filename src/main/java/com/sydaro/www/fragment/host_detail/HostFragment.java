@@ -28,8 +28,6 @@ public class HostFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_host, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_host, container, false);
     }
 }

@@ -52,8 +52,7 @@ public class VideoFragment extends BaseFragment {
     }
 
     public static VideoFragment newInstance() {
-        VideoFragment fragment = new VideoFragment();
-        return fragment;
+        return new VideoFragment();
     }
 
     protected HostDetailsActivity getHoldingActivity() {
