@@ -628,8 +628,8 @@ public class PersonalFragment extends BaseFragment {
                 new DisposeDataListener() {
                     @Override
                     public void onSuccess(Object obj) {
-                        General login = (General) obj;
-                        if (login.getCode() == RequestCode.SUCCESS) {
+                        General general = (General) obj;
+                        if (general.getCode() == RequestCode.SUCCESS) {
                             if (is_disturb == 1) {
                                 is_disturb = 2;
                             } else {
