@@ -73,12 +73,12 @@ public class VideoFragment extends BaseFragment {
         params.put("accid", String.valueOf(HostDetailsActivity.accid));
         RequestCenter.postRequest("http://api.example/api/user/getUserVideos", VideoList.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
-            public void onSuccess(final Object reasonObj) {
+            public void onSuccess(final Object responseObj) {
                 // the page was closed before the answer came
                 if (status_layout == null) {
                     return;
                 }
-                VideoList bean = (VideoList) reasonObj;
+                VideoList bean = (VideoList) responseObj;
                 if (bean.getCode() == RequestCode.SUCCESS) {
                     // A non-empty list fills the grid. An empty one shows the placeholder text and
                     // image instead.
