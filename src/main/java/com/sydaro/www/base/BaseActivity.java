@@ -169,7 +169,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 TextView num = viewCache.findViewById(R.id.tv_gift_amount);
                 // Example: a stored count of 3 and a send size of 2 show "x5", and 5 is stored
                 // back as the new count.
-                int giftCount = Integer.valueOf(model.getTheGiftCount()) + model.getTheSendGiftSize();
+                int giftCount = model.getTheGiftCount() + model.getTheSendGiftSize();
                 num.setText("x" + giftCount);
                 mHead.setImageResource(model.getGiftImg());
                 NumAnim animator = new NumAnim();
@@ -240,8 +240,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         });
         RelativeLayout rlRewardLayoutRoot = new RelativeLayout(this);
-        // -1, -1 is MATCH_PARENT in both directions.
-        rlRewardLayoutRoot.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        rlRewardLayoutRoot.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         rlRewardLayoutRoot.addView(rewardLayout);
         addContentView(rlRewardLayoutRoot, rlRewardLayoutRoot.getLayoutParams());
     }

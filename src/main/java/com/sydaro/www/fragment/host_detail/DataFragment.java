@@ -32,6 +32,7 @@ import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.TabView;
 import com.belvarex.myapplication.widget.ZFlowLayout;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.HisTabActivity;
 import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.activity.ListActivity;
@@ -120,8 +121,7 @@ public class DataFragment extends BaseFragment {
     TextView  tvUserImpressionContext;
 
     public static DataFragment newInstance() {
-        DataFragment fragment = new DataFragment();
-        return fragment;
+        return new DataFragment();
     }
     @Override
     protected int getLayoutId() {
@@ -329,7 +329,7 @@ public class DataFragment extends BaseFragment {
                     return;
                 }
                 HostData data = ((HostData) obj);
-                if (data != null && data.getCode() == 200){
+                if (data != null && data.getCode() == RequestCode.SUCCESS){
                     setData(data.getData());
                 }
             }
@@ -500,7 +500,7 @@ public class DataFragment extends BaseFragment {
      * Only rl_user_impression and rv_list are handled by the switch. Clicks on the other bound ids
      * reach the default case and do nothing.
      */
-    @OnClick({2131297098, 2131297096, 2131297097, 2131297079})
+    @OnClick({R.id.rv_to_gift, R.id.rv_his_tab, R.id.rv_list, R.id.rl_user_impression})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_user_impression:

@@ -22,6 +22,7 @@ import com.belvarex.myapplication.ui.dialog.ViewLoading;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.activity.VerticalVideoActivity;
 import com.sydaro.www.base.BaseFragment;
@@ -51,8 +52,7 @@ public class VideoFragment extends BaseFragment {
     }
 
     public static VideoFragment newInstance() {
-        VideoFragment fragment = new VideoFragment();
-        return fragment;
+        return new VideoFragment();
     }
 
     protected HostDetailsActivity getHoldingActivity() {
@@ -73,13 +73,13 @@ public class VideoFragment extends BaseFragment {
         params.put("accid", String.valueOf(HostDetailsActivity.accid));
         RequestCenter.postRequest("http://api.example/api/user/getUserVideos", VideoList.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
-            public void onSuccess(final Object reasonObj) {
+            public void onSuccess(final Object responseObj) {
                 // the page was closed before the answer came
                 if (status_layout == null) {
                     return;
                 }
-                VideoList bean = (VideoList) reasonObj;
-                if (bean.getCode() == 200) {
+                VideoList bean = (VideoList) responseObj;
+                if (bean.getCode() == RequestCode.SUCCESS) {
                     // A non-empty list fills the grid. An empty one shows the placeholder text and
                     // image instead.
                     if (bean.getData().size() > 0) {

@@ -30,6 +30,7 @@ import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.PermissionUtil;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.BlackListActivity;
 import com.sydaro.www.activity.BountyActivity;
 import com.sydaro.www.activity.CallRecordActivity;
@@ -627,8 +628,8 @@ public class PersonalFragment extends BaseFragment {
                 new DisposeDataListener() {
                     @Override
                     public void onSuccess(Object obj) {
-                        General login = (General) obj;
-                        if (login.getCode() == 200) {
+                        General general = (General) obj;
+                        if (general.getCode() == RequestCode.SUCCESS) {
                             if (is_disturb == 1) {
                                 is_disturb = 2;
                             } else {
@@ -656,7 +657,7 @@ public class PersonalFragment extends BaseFragment {
             @Override
             public void onSuccess(Object obj) {
                 UserInfo info = (UserInfo) obj;
-                if (info.getCode() == 200) {
+                if (info.getCode() == RequestCode.SUCCESS) {
                     if (info.getData() != null) {
                         setData(info.getData());
                     }
@@ -714,7 +715,7 @@ public class PersonalFragment extends BaseFragment {
     }
 
     /**
-     * @param str       手机号
+     * @param mobile    手机号
      * @param code      验证码
      * @param op_type   1qq,2微信,3微博
      * @param uid       第三方用户id
@@ -722,11 +723,11 @@ public class PersonalFragment extends BaseFragment {
      * @param head_url  用户头像
      */
 
-    public void doLogin(String str, String code, final String op_type, final String uid,
+    public void doLogin(String mobile, String code, final String op_type, final String uid,
                         final String nick_name, final String head_url) {
         ViewLoading.show(getActivity());
         RequestParams params = new RequestParams();
-        params.put("mobile", str);
+        params.put("mobile", mobile);
         params.put("code", code);
         params.put("op_type", op_type);
         params.put("openid", uid);
@@ -743,7 +744,7 @@ public class PersonalFragment extends BaseFragment {
             @Override
             public void onSuccess(Object obj) {
                 Login login = (Login) obj;
-                if (login.getCode() == 200) {//登录成功
+                if (login.getCode() == RequestCode.SUCCESS) {//登录成功
                     loginInfo(login);
 
                 } else if (login.getCode() == 204) {//未绑定手机号,进入绑定手机页面
@@ -839,7 +840,7 @@ public class PersonalFragment extends BaseFragment {
                 ViewLoading.dismiss(getContext());
 
                 General general = (General) obj;
-                if (general.getCode() == 200) {
+                if (general.getCode() == RequestCode.SUCCESS) {
                     onResume();
                 }
             }

@@ -1,6 +1,7 @@
 package com.sydaro.www.fragment.two;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
@@ -27,6 +28,7 @@ import com.belvarex.myapplication.util.GlideUtil;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.activity.HostDetailsActivity;
 import com.sydaro.www.base.BaseFragment;
 import com.sydaro.www.bean.Contribution;
@@ -166,7 +168,7 @@ public class TwoPagerFragment extends BaseFragment {
      * Sets role, not type. It is kept in the arguments too, so a fragment recreated by the system
      * reads it back in initView; it is read in initView, setData, initData and the adapter.
      */
-    public TwoPagerFragment setType(int role) {
+    public TwoPagerFragment setRole(int role) {
         this.role = role;
         Bundle args = new Bundle();
         args.putInt("role", role);
@@ -210,15 +212,14 @@ public class TwoPagerFragment extends BaseFragment {
                 if (scrollY <= 600) {
                     if (new Float(alpha) / 200 > 0.1) {
                         // getParentFragment() is cast to TwoFragment, so this fragment must be
-                        // hosted inside a TwoFragment. The literal 00 below is octal zero, i.e.
-                        // the int 0.
+                        // hosted inside a TwoFragment.
                         if (role == 0) {
                             ((TwoFragment) getParentFragment()).setMagicIndicatorBG(0xFFF173DE);
                         } else {
                             ((TwoFragment) getParentFragment()).setMagicIndicatorBG(0xFF7E5AE0);
                         }
                     } else {
-                        ((TwoFragment) getParentFragment()).setMagicIndicatorBG(00);
+                        ((TwoFragment) getParentFragment()).setMagicIndicatorBG(Color.TRANSPARENT);
                     }
 
                 }
@@ -333,7 +334,7 @@ public class TwoPagerFragment extends BaseFragment {
 
         // Clears every slot and hides the level and iv_to views first, so a shorter new ranking
         // does not leave entries from the previous one showing.
-        cloneData();
+        clearData();
         // Only this branch builds the list; with 1 to 3 entries everything fits in the fixed
         // slots.
         if (mList.size() > 3) {
@@ -468,7 +469,7 @@ public class TwoPagerFragment extends BaseFragment {
      * setImageResource(0) removes the drawable so an avatar from the previous ranking does not
      * stay visible while a new image loads.
      */
-    private void cloneData() {
+    private void clearData() {
         ivIcon1.setImageResource(0);
         ivIcon2.setImageResource(0);
         ivIcon3.setImageResource(0);
@@ -527,7 +528,7 @@ public class TwoPagerFragment extends BaseFragment {
                         ViewLoading.dismiss(getContext());
                         Contribution contribution = (Contribution) o;
                         // Any code other than 200 leaves the previous ranking on screen.
-                        if (contribution.getCode() == 200) {
+                        if (contribution.getCode() == RequestCode.SUCCESS) {
                             setData(contribution.getData());
                         }
                     }
