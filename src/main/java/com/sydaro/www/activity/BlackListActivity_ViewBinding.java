@@ -23,7 +23,7 @@ public class BlackListActivity_ViewBinding implements Unbinder {
   /**
    * ll_back has no field on the activity. It is kept here only so unbind can detach its listener.
    */
-  private View view2131296805;
+  private View llBackView;
 
   @UiThread
   public BlackListActivity_ViewBinding(BlackListActivity target) {
@@ -40,7 +40,7 @@ public class BlackListActivity_ViewBinding implements Unbinder {
     target.status_layout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'status_layout'", StatusFrameLayout.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
-    view2131296805 = view;
+    llBackView = view;
     // A debouncing listener ignores a click that follows another too closely, so rapid taps call
     // finish only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class BlackListActivity_ViewBinding implements Unbinder {
 
     // Detaching the listener drops the reference to the activity that the anonymous listener
     // holds.
-    view2131296805.setOnClickListener(null);
-    view2131296805 = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
   }
 }

@@ -19,13 +19,13 @@ import com.sydaro.www.R;
 public class BountyActivity_ViewBinding implements Unbinder {
   private BountyActivity target;
 
-  private View view2131297152;
+  private View shareView;
 
-  private View view2131296805;
+  private View llBackView;
 
-  private View view2131297354;
+  private View tvCopyView;
 
-  private View view2131297409;
+  private View tvSeeAllView;
 
   @UiThread
   public BountyActivity_ViewBinding(BountyActivity target) {
@@ -46,7 +46,7 @@ public class BountyActivity_ViewBinding implements Unbinder {
     // to detach the listener later.
     view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onViewClicked'");
     target.share = view;
-    view2131297152 = view;
+    shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class BountyActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
-    view2131296805 = view;
+    llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class BountyActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
-    view2131297354 = view;
+    tvCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class BountyActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_see_all, "method 'onViewClicked'");
-    view2131297409 = view;
+    tvSeeAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,13 +97,13 @@ public class BountyActivity_ViewBinding implements Unbinder {
     target.share = null;
 
     // Each click target must be detached, or its listener keeps the cleared activity reachable.
-    view2131297152.setOnClickListener(null);
-    view2131297152 = null;
-    view2131296805.setOnClickListener(null);
-    view2131296805 = null;
-    view2131297354.setOnClickListener(null);
-    view2131297354 = null;
-    view2131297409.setOnClickListener(null);
-    view2131297409 = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
+    tvCopyView.setOnClickListener(null);
+    tvCopyView = null;
+    tvSeeAllView.setOnClickListener(null);
+    tvSeeAllView = null;
   }
 }

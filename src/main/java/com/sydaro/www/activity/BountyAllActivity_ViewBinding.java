@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class BountyAllActivity_ViewBinding implements Unbinder {
   private BountyAllActivity target;
 
-  private View view2131296805;
+  private View llBackView;
 
   @UiThread
   public BountyAllActivity_ViewBinding(BountyAllActivity target) {
@@ -41,7 +41,7 @@ public class BountyAllActivity_ViewBinding implements Unbinder {
     target.status_layout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'status_layout'", StatusFrameLayout.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
-    view2131296805 = view;
+    llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class BountyAllActivity_ViewBinding implements Unbinder {
     target.refresh = null;
 
     // Detaching the listener stops it from holding the activity after unbind.
-    view2131296805.setOnClickListener(null);
-    view2131296805 = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
   }
 }

@@ -15,11 +15,11 @@ import com.sydaro.www.R;
 public class FeedBackActivity_ViewBinding implements Unbinder {
   private FeedBackActivity target;
 
-  private View view2131296789;
+  private View limitScrollEditTextView;
 
-  private View view2131296805;
+  private View llBackView;
 
-  private View view2131297414;
+  private View tvSubmitView;
 
   @UiThread
   public FeedBackActivity_ViewBinding(FeedBackActivity target) {
@@ -34,7 +34,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.limitScrollEditText, "field 'limitScrollEditText' and method 'onViewClicked'");
     target.limitScrollEditText = Utils.castView(view, R.id.limitScrollEditText, "field 'limitScrollEditText'", LimitScrollEditText.class);
-    view2131296789 = view;
+    limitScrollEditTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
-    view2131296805 = view;
+    llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
-    view2131297414 = view;
+    tvSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,11 +69,11 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.limitScrollEditText = null;
 
-    view2131296789.setOnClickListener(null);
-    view2131296789 = null;
-    view2131296805.setOnClickListener(null);
-    view2131296805 = null;
-    view2131297414.setOnClickListener(null);
-    view2131297414 = null;
+    limitScrollEditTextView.setOnClickListener(null);
+    limitScrollEditTextView = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
+    tvSubmitView.setOnClickListener(null);
+    tvSubmitView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FocusActivity_ViewBinding implements Unbinder {
   private FocusActivity target;
 
-  private View view2131296805;
+  private View llBackView;
 
   @UiThread
   public FocusActivity_ViewBinding(FocusActivity target) {
@@ -34,7 +34,7 @@ public class FocusActivity_ViewBinding implements Unbinder {
     target.status_layout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'status_layout'", StatusFrameLayout.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
-    view2131296805 = view;
+    llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class FocusActivity_ViewBinding implements Unbinder {
     target.status_layout = null;
     target.refresh = null;
 
-    view2131296805.setOnClickListener(null);
-    view2131296805 = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
   }
 }

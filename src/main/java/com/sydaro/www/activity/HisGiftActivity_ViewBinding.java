@@ -16,7 +16,7 @@ import com.sydaro.www.R;
 public class HisGiftActivity_ViewBinding implements Unbinder {
   private HisGiftActivity target;
 
-  private View view2131296805;
+  private View llBackView;
 
   @UiThread
   public HisGiftActivity_ViewBinding(HisGiftActivity target) {
@@ -30,7 +30,7 @@ public class HisGiftActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
-    view2131296805 = view;
+    llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class HisGiftActivity_ViewBinding implements Unbinder {
     target.recycle = null;
     target.tv_title = null;
 
-    view2131296805.setOnClickListener(null);
-    view2131296805 = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
   }
 }
