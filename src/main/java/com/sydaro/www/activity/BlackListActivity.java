@@ -18,6 +18,7 @@ import com.belvarex.myapplication.statuspager.StatusFrameLayout;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.BlackList;
 import com.sydaro.www.util.RefreshUtil;
@@ -82,7 +83,7 @@ public class BlackListActivity extends BaseBackActivity {
                             RequestUtil.delBackList(String.valueOf(s.getAccid()), new RequestUtil.OnCode() {
                                 @Override
                                 public void getCode(int code) {
-                                    if (code == 200) {
+                                    if (code == RequestCode.SUCCESS) {
                                         // The row's own entry is removed, whatever its position
                                         // after rows removed in the meantime.
                                         data.remove(s);
@@ -139,7 +140,7 @@ public class BlackListActivity extends BaseBackActivity {
                 BlackList bean = (BlackList) responseObj;
                 // A non-200 code and an empty list both end on the empty view, with different
                 // messages.
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == RequestCode.SUCCESS) {
                     if (bean.getData().size()>0){
                         status_layout.showContent();
                         initRecycle(bean.getData());

@@ -17,6 +17,7 @@ import com.belvarex.myapplication.util.GlideUtil;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Bounty;
 import com.sydaro.www.util.UmengUtil;
@@ -73,7 +74,7 @@ public class BountyActivity extends BaseBackActivity {
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(BountyActivity.this);
                 Bounty recharge = (Bounty) responseObj;
-                if (recharge.getCode() == 200) setData(recharge);
+                if (recharge.getCode() == RequestCode.SUCCESS) setData(recharge);
             }
 
             @Override

@@ -18,6 +18,7 @@ import com.belvarex.myapplication.statuspager.StatusFrameLayout;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.BountyAll;
 import com.sydaro.www.util.RefreshUtil;
@@ -107,7 +108,7 @@ public class BountyAllActivity extends BaseBackActivity {
                 // checked.
                 refresh.finishRefresh();
                 BountyAll bean = (BountyAll) responseObj;
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == RequestCode.SUCCESS) {
                     // An empty list and a non-200 code both show the empty view. Only the message
                     // differs.
                     if (bean.getData().size()>0){

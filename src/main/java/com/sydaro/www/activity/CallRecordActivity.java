@@ -19,6 +19,7 @@ import com.belvarex.myapplication.statuspager.StatusFrameLayout;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.CallTime;
 import com.sydaro.www.util.RefreshUtil;
@@ -123,7 +124,7 @@ public class CallRecordActivity extends BaseBackActivity {
                 refresh.finishRefresh();
                 CallTime bean = (CallTime) respon;
                 // A non-200 code leaves the status layout showing whatever it showed before.
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == RequestCode.SUCCESS) {
                     // An empty list shows the empty page, not an empty RecyclerView.
                     if (bean.getData().size() > 0) {
                         status_layout.showContent();

@@ -18,6 +18,7 @@ import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.ZFlowLayout;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.CommentTag;
 
@@ -99,7 +100,7 @@ public class CommentsActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object obj) {
                 CommentTag bean = (CommentTag) obj;
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == RequestCode.SUCCESS) {
                     // Selection state lives on these beans, so replacing the list drops any
                     // earlier picks.
                     mList = bean.getData();
@@ -239,7 +240,7 @@ public class CommentsActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object obj) {
                 General bean = (General) obj;
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == RequestCode.SUCCESS) {
                     showToast(bean.getMsg());
                     // The screen closes only on code 200. Any other code shows the server message
                     // and keeps the form open.

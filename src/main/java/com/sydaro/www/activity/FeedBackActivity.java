@@ -15,6 +15,7 @@ import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.LimitScrollEditText;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 
@@ -62,7 +63,7 @@ public class FeedBackActivity extends BaseBackActivity {
                     public void onSuccess(Object object) {
                         ViewLoading.dismiss(FeedBackActivity.this);
                         General general = (General) object;
-                        if (general.getCode() == 200) {
+                        if (general.getCode() == RequestCode.SUCCESS) {
                             showToast("提交成功");
                             finish();
                         }else {

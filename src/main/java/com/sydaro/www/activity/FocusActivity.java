@@ -19,6 +19,7 @@ import com.belvarex.myapplication.statuspager.StatusFrameLayout;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Focus;
 import com.sydaro.www.util.RefreshUtil;
@@ -83,7 +84,7 @@ public class FocusActivity extends BaseBackActivity {
                             RequestUtil.followed(String.valueOf(s.getId()), String.valueOf(1), new RequestUtil.OnCode() {
                                 @Override
                                 public void getCode(int code) {
-                                    if (code == 200) {
+                                    if (code == RequestCode.SUCCESS) {
                                         list.remove(holder.getAdapterPosition());
                                         notifyDataSetChanged();
                                         if (list.size() == 0) {
@@ -130,7 +131,7 @@ public class FocusActivity extends BaseBackActivity {
             public void onSuccess(Object object) {
                 refresh.finishRefresh(300);
                 Focus focus = (Focus) object;
-                if (focus.getCode() == 200) {
+                if (focus.getCode() == RequestCode.SUCCESS) {
                     if (focus.getData().size() > 0) {
                         status_layout.showContent();
                         initRecycle(focus.getData());

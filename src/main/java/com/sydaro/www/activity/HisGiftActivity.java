@@ -18,6 +18,7 @@ import com.belvarex.myapplication.ui.dialog.ViewLoading;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Gift;
 
@@ -82,7 +83,7 @@ public class HisGiftActivity extends BaseBackActivity {
             public void onSuccess(Object o) {
                 ViewLoading.dismiss(HisGiftActivity.this);
                 Gift gift = (Gift) o;
-                if (gift.getCode() == 200) {
+                if (gift.getCode() == RequestCode.SUCCESS) {
                     if (gift.getData().size() > 0) {
                         List<SendGiftBean> list = new ArrayList<>();
                         for (int i = 0; i < gift.getData().size(); i++) {

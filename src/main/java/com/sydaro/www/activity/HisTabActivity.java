@@ -16,6 +16,7 @@ import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.TabView;
 import com.belvarex.myapplication.widget.ZFlowLayout;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Comtagsset;
 import com.sydaro.www.util.UIUtils;
@@ -78,7 +79,7 @@ public class HisTabActivity extends BaseBackActivity {
             public void onSuccess(Object object) {
                 ViewLoading.dismiss(HisTabActivity.this);
                 Comtagsset comtagsset = (Comtagsset) object;
-                if (comtagsset.getCode() == 200) {
+                if (comtagsset.getCode() == RequestCode.SUCCESS) {
                     initHistory1(comtagsset.getData());
                 }
             }

@@ -36,6 +36,7 @@ import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.LimitScrollEditText;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 import com.sydaro.www.bean.ImageUpdate;
@@ -183,7 +184,7 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object responseObj) {
                 Update general = (Update) responseObj;
-                if (general.getCode() == 200) {
+                if (general.getCode() == RequestCode.SUCCESS) {
                     // isOne lets only the first successful response fill the form. setData appends
                     // to tab, tags and tageIdList, so a second call would double them.
                     if (isOne) {
@@ -366,7 +367,7 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                         // closes only on code 200.
                         ViewLoading.dismiss(HostDetailedInformationActivity.this);
                         General general = (General) responseObj;
-                        if (general.getCode() == 200) {
+                        if (general.getCode() == RequestCode.SUCCESS) {
                             finish();
                         }
                     }

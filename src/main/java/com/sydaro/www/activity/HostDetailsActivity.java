@@ -49,6 +49,7 @@ import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.MyViewPager;
 import com.sydaro.www.CustomViewHolder;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.adapter.HomePagerAdapter;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.base.BaseFragment;
@@ -231,7 +232,7 @@ public class HostDetailsActivity extends BaseBackActivity {
                         RequestUtil.followed(String.valueOf(accid), String.valueOf(isFollow), new RequestUtil.OnCode() {
                             @Override
                             public void getCode(int code) {
-                                if (code == 200) {
+                                if (code == RequestCode.SUCCESS) {
                                     if (isFollow == 1) {
                                         isFollow = 0;
                                         fensiCount--;
@@ -258,7 +259,7 @@ public class HostDetailsActivity extends BaseBackActivity {
                         RequestUtil.followed(String.valueOf(accid), String.valueOf(isFollow), new RequestUtil.OnCode() {
                             @Override
                             public void getCode(int code) {
-                                if (code == 200) {
+                                if (code == RequestCode.SUCCESS) {
                                     if (isFollow == 1) {
                                         isFollow = 0;
                                         fensiCount--;
@@ -299,7 +300,7 @@ public class HostDetailsActivity extends BaseBackActivity {
                                         @Override
                                         public void getCode(int stateCode) {
                                             ViewLoading.dismiss(HostDetailsActivity.this);
-                                            if (stateCode == 200) {
+                                            if (stateCode == RequestCode.SUCCESS) {
                                                 showToast("您已成功将对方加入黑名单");
                                             } else {
                                                 showToast("加入黑名单失败");
@@ -380,7 +381,7 @@ public class HostDetailsActivity extends BaseBackActivity {
                     public void onSuccess(Object info) {
                         General general = (General) info;
                         ViewLoading.dismiss(HostDetailsActivity.this);
-                        if (general.getCode() == 200) {
+                        if (general.getCode() == RequestCode.SUCCESS) {
                             tvWechatNumber.setText(data.getWechat_name());
                             tvWechatNumber.setTextColor(Color.parseColor("#333333"));
                             rlWechat.setClickable(false);
@@ -447,7 +448,7 @@ public class HostDetailsActivity extends BaseBackActivity {
             public void onSuccess(Object responseObj) {
                 HostDetails hostDetails = (HostDetails) responseObj;
                 ViewLoading.dismiss(HostDetailsActivity.this);
-                if (hostDetails.getCode() == 200) {
+                if (hostDetails.getCode() == RequestCode.SUCCESS) {
                     data = hostDetails.getData();
                     setData(data);
                     initFragment();

@@ -26,6 +26,7 @@ import com.belvarex.myapplication.util.ImageViewPagerUtil;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 import com.sydaro.www.bean.ImageUpdate;
@@ -336,7 +337,7 @@ public class InformationFillActivity extends BaseBackActivity {
                         General general = (General) response;
                         // Only code 200 moves on to video shooting. Other codes keep the user on
                         // this screen without a message; a failure shows 网络异常.
-                        if (general.getCode() == 200) {
+                        if (general.getCode() == RequestCode.SUCCESS) {
                            startActivity(VideoShootingActivity.class);
                         }
                     }

@@ -15,6 +15,7 @@ import com.belvarex.myapplication.okhttp.listener.DisposeDataListener;
 import com.belvarex.myapplication.okhttp.request.RequestCenter;
 import com.belvarex.myapplication.ui.dialog.ViewLoading;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Labels;
 import com.sydaro.www.manager.OnLabelsListenerManager;
@@ -121,7 +122,7 @@ public class LabelsActivity extends BaseBackActivity {
             public void onSuccess(Object object) {
                 ViewLoading.dismiss(LabelsActivity.this);
                 Labels labels = (Labels) object;
-                if (labels.getCode() == 200) {
+                if (labels.getCode() == RequestCode.SUCCESS) {
                     // The server list replaces the empty initial list. Preselection marks are
                     // applied before the adapter is built, so they show on first draw.
                     mList = labels.getData();

@@ -19,6 +19,7 @@ import com.belvarex.myapplication.ui.dialog.ViewLoading;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 import com.sydaro.www.bean.LimitFree;
@@ -119,7 +120,7 @@ public class LimitFreeActivity extends BaseBackActivity {
             public void onSuccess(Object object) {
                 ViewLoading.dismiss(LimitFreeActivity.this);
                 LimitFree data = (LimitFree) object;
-                if (data.getCode() == 200) {
+                if (data.getCode() == RequestCode.SUCCESS) {
                     tv_money.setText(data.getData().getVideoprice() + "M币/分钟");
                     // parseFloat and parseInt throw if the server sends non-numeric values.
                     seekbar.setProgress(Float.parseFloat(data.getData().getFreetime()));

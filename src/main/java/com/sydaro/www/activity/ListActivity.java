@@ -15,6 +15,7 @@ import com.belvarex.myapplication.okhttp.request.RequestParams;
 import com.belvarex.myapplication.ui.dialog.ViewLoading;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.MoreContribution;
 
@@ -54,7 +55,7 @@ public class ListActivity extends BaseBackActivity {
                 ViewLoading.dismiss(ListActivity.this);
                 MoreContribution bean = (MoreContribution) object;
                 // On a non-200 code or on failure no adapter is set, and the list stays empty.
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == RequestCode.SUCCESS) {
                     initRecycle(bean.getData());
                 }
             }

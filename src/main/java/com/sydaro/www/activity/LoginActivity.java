@@ -25,6 +25,7 @@ import com.belvarex.myapplication.util.RegexUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.util.SoftHideKeyBoardUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Login;
 import com.sydaro.www.bean.SendSMS;
@@ -250,7 +251,7 @@ public class LoginActivity extends BaseBackActivity {
 
                 SendSMS sendSMS = (SendSMS) o;
                 Log.d("LoginActivity", sendSMS.toString());
-                if (sendSMS.getCode() == 200) {
+                if (sendSMS.getCode() == RequestCode.SUCCESS) {
                     startCountdown();
                 }
 
@@ -318,7 +319,7 @@ public class LoginActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object o) {
                 final Login userEntity = (Login) o;
-                if (userEntity.getCode() == 200) {
+                if (userEntity.getCode() == RequestCode.SUCCESS) {
                     loginInfo(userEntity);
                 } else if (userEntity.getCode() == 204) {
                     ViewLoading.dismiss(LoginActivity.this);
