@@ -130,7 +130,7 @@ public class CommentsActivity extends BaseBackActivity {
             // Inflated without a parent, so the item root's own layout params are dropped. The
             // addView call below supplies them instead.
             View keyWordView = getLayoutInflater().inflate(R.layout.adapter_keyword_comments, null);
-            final TextView keyWordTv = (TextView) keyWordView.findViewById(R.id.tv_content);
+            final TextView keyWordTv = keyWordView.findViewById(R.id.tv_content);
 
             final CommentTag.DataBean labels = mList.get(c);
             keyWordTv.setText(mList.get(c).getTitle());

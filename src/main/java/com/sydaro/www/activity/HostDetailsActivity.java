@@ -440,7 +440,7 @@ public class HostDetailsActivity extends BaseBackActivity {
         accid = getIntent().getIntExtra("accid", 0);
         RequestParams requestParams = new RequestParams();
         requestParams.put("userid", SPUtil.getUserId());
-        requestParams.put("accid", String.valueOf(String.valueOf(accid)));
+        requestParams.put("accid", String.valueOf(accid));
         ViewLoading.show(this);
         RequestCenter.postRequest("http://api.example/api/user/userInforsImages", HostDetails.class, ParamsUtils.addRow(requestParams), new DisposeDataListener() {
 
