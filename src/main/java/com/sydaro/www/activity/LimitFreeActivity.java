@@ -96,9 +96,9 @@ public class LimitFreeActivity extends BaseBackActivity {
 
 
             @Override
-            public void getCode(int a) {
+            public void getCode(int code) {
                 // Only a code of 1 shows the free-time controls; every other value hides them.
-                if (a==1){
+                if (code==1){
                     tv_fenzhong.setVisibility(View.VISIBLE);
                     seekbarAll.setVisibility(View.VISIBLE);
                     tv_shuoming.setVisibility(View.VISIBLE);
@@ -191,11 +191,11 @@ public class LimitFreeActivity extends BaseBackActivity {
         // A new picker is built on every tap.
         pvNoLinkOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                selectAll = option2;
-                tv.setText(list.get(option2));
-                freeTopriceSet(list.get(option2).split("M")[0], String.valueOf(seekbar.getProgress()));
+                selectAll = options2;
+                tv.setText(list.get(options2));
+                freeTopriceSet(list.get(options2).split("M")[0], String.valueOf(seekbar.getProgress()));
             }
         }).build();
 
