@@ -183,12 +183,12 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
         RequestCenter.postRequest("http://app.example/api/user/getUserInfors", Update.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
-                Update general = (Update) responseObj;
-                if (general.getCode() == RequestCode.SUCCESS) {
+                Update update = (Update) responseObj;
+                if (update.getCode() == RequestCode.SUCCESS) {
                     // isOne lets only the first successful response fill the form. setData appends
                     // to tab, tags and tageIdList, so a second call would double them.
                     if (isOne) {
-                        setData(general.getData());
+                        setData(update.getData());
                         isOne = false;
                     }
                 }
