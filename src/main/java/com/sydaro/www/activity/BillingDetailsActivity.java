@@ -39,14 +39,14 @@ public class BillingDetailsActivity extends BaseBackActivity {
     StatusFrameLayout statusFrameLayout;
     @BindView(R.id.dropDownMenu)
     DropDownMenu mDropDownMenu;
-    private int constellationPosition = 0;
+    private int typePosition = 0;
     private String headers[] = {"账单明细"};
     /**
      * Order matters: tab position i is sent as type i + 1, so "全部" is 1 and "提现明细" is 5. setData
      * renders item types 2–5 under the same labels.
      */
     private String tab[] = {"全部", "收入明细", "支出明细", "充值明细", "提现明细"};
-    private ListDropDownAdapter cityAdapter;
+    private ListDropDownAdapter typeAdapter;
     private RecyclerView recyclerView;
     private CommonAdapter<Order.DataBean> commonAdapter;
     private int page = 1;
@@ -109,18 +109,18 @@ public class BillingDetailsActivity extends BaseBackActivity {
      * 初始化
      */
     private void initView() {
-        //init constellation
-        final ListView constellationView = new ListView(this);
-        cityAdapter = new ListDropDownAdapter(this, Arrays.asList(tab));
-        constellationView.setDividerHeight(0);
-        constellationView.setAdapter(cityAdapter);
+        //init type list
+        final ListView typeListView = new ListView(this);
+        typeAdapter = new ListDropDownAdapter(this, Arrays.asList(tab));
+        typeListView.setDividerHeight(0);
+        typeListView.setAdapter(typeAdapter);
         //init popupViews
-        popupViews.add(constellationView);
+        popupViews.add(typeListView);
 
-        constellationView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        typeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                cityAdapter.setCheckItem(position);
+                typeAdapter.setCheckItem(position);
                 // Position 0 puts the header text "账单明细" back on the tab instead of showing "全部".
                 mDropDownMenu.setTabText(position == 0 ? headers[0] : tab[position]);
                 page = 1;
