@@ -73,8 +73,8 @@ public class BountyActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(BountyActivity.this);
-                Bounty recharge = (Bounty) responseObj;
-                if (recharge.getCode() == RequestCode.SUCCESS) setData(recharge);
+                Bounty bounty = (Bounty) responseObj;
+                if (bounty.getCode() == RequestCode.SUCCESS) setData(bounty);
             }
 
             @Override
