@@ -414,9 +414,9 @@ public class UpdateActivity extends BaseBackActivity {
             }
         }
     };
-    @OnClick({2131296805, 2131297414, 2131296737, 2131296822, 2131296821, 2131296830, 2131296833, 2131296719,
-            2131296720, 2131296721, 2131296722, 2131296818, 2131296851, 2131296804, 2131296810, 2131296809, 2131297415,
-            2131296840, 2131296846})
+    @OnClick({R.id.ll_back, R.id.tv_submit, R.id.iv_icon, R.id.ll_isUser, R.id.ll_icon1, R.id.ll_name1, R.id.ll_photo1, R.id.iv_1,
+            R.id.iv_2, R.id.iv_3, R.id.iv_4, R.id.ll_height, R.id.ll_weight, R.id.ll_age, R.id.ll_constellation, R.id.ll_city, R.id.tv_submit1,
+            R.id.ll_tab, R.id.ll_video})
     public void onViewClicked(View view) {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         switch (view.getId()) {
