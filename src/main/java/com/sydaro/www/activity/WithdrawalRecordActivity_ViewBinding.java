@@ -23,7 +23,7 @@ public class WithdrawalRecordActivity_ViewBinding implements Unbinder {
   /**
    * The back view is kept so that unbind() can detach its click listener.
    */
-  private View view2131296805;
+  private View llBackView;
 
   @UiThread
   public WithdrawalRecordActivity_ViewBinding(WithdrawalRecordActivity target) {
@@ -42,7 +42,7 @@ public class WithdrawalRecordActivity_ViewBinding implements Unbinder {
     target.status_layout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'status_layout'", StatusFrameLayout.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
-    view2131296805 = view;
+    llBackView = view;
     // The debouncing listener drops clicks that come too quickly after one another.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class WithdrawalRecordActivity_ViewBinding implements Unbinder {
     target.status_layout = null;
     target.refresh = null;
 
-    view2131296805.setOnClickListener(null);
-    view2131296805 = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
   }
 }
