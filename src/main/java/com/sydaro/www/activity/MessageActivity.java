@@ -20,6 +20,7 @@ import com.belvarex.myapplication.ui.dialog.ViewLoading;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Message;
 
@@ -105,7 +106,7 @@ public class MessageActivity extends BaseBackActivity {
                 ViewLoading.dismiss(MessageActivity.this);
                 Message mMessage = (Message) o;
 
-                if (mMessage.getCode() == 200) {
+                if (mMessage.getCode() == RequestCode.SUCCESS) {
                     if (mMessage.getData().size() > 0) {
                         initRecycle(mMessage.getData());
                     } else {

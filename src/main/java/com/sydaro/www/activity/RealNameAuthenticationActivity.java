@@ -15,6 +15,7 @@ import com.belvarex.myapplication.ui.dialog.ViewLoading;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 
@@ -60,7 +61,7 @@ public class RealNameAuthenticationActivity extends BaseBackActivity {
                         @Override
                         public void onSuccess(Object o) {
                             General mGeneral = (General) o;
-                            if (mGeneral.getCode() == 200) {
+                            if (mGeneral.getCode() == RequestCode.SUCCESS) {
                                 ViewLoading.dismiss(RealNameAuthenticationActivity.this);
                                 showToast("主播认证中");
                                 if (VideoShootingActivity.videoShootingActivity != null) {

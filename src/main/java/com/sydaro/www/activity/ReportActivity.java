@@ -25,6 +25,7 @@ import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.util.SoftHideKeyBoardUtil;
 import com.belvarex.myapplication.widget.LimitScrollEditText;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 import com.sydaro.www.bean.ImageUpdate;
@@ -230,7 +231,7 @@ public class ReportActivity extends BaseBackActivity {
                 General d = (General) responseObj;
                 // The screen closes only when the code is 200. Any other code dismisses the loader
                 // and keeps the screen open with no message.
-                if (d.getCode() == 200) {
+                if (d.getCode() == RequestCode.SUCCESS) {
                     showToast("举报成功");
                     finish();
                 }

@@ -15,6 +15,7 @@ import com.belvarex.myapplication.okhttp.request.RequestParams;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Home;
 
@@ -85,7 +86,7 @@ public class SearchActivity extends BaseBackActivity {
             public void onSuccess(Object responseObj) {
                 Home home = (Home) responseObj;
                 mList.clear();
-                if (home.getCode() == 200) {
+                if (home.getCode() == RequestCode.SUCCESS) {
                     mList.addAll(home.getData());
                 }
                 adapter.updateData(mList);

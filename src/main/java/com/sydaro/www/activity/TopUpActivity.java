@@ -25,6 +25,7 @@ import com.belvarex.myapplication.util.GlideUtil;
 import com.belvarex.myapplication.util.GsonUtil;
 import com.belvarex.myapplication.util.PayUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.TopUpImageBean;
 
@@ -207,7 +208,7 @@ public class TopUpActivity extends BaseBackActivity {
                         public void run() {
                             // Any code other than 200 or 404 leaves the banner with the visibility
                             // set in the layout.
-                            if (topUpImageBean.getCode()==200) {
+                            if (topUpImageBean.getCode()==RequestCode.SUCCESS) {
                                 img_topup.setVisibility(View.VISIBLE);
                                 GlideUtil.loadImage(img_topup, topUpImageBean.getData());
                             }else if (topUpImageBean.getCode()==404){
@@ -236,7 +237,7 @@ public class TopUpActivity extends BaseBackActivity {
                 StartActivity startActivity = (StartActivity) responseObj;
                 // Resetting isOne lets the first bound row again preselect item 0 and refill
                 // money, price and the total for the new list.
-                if (startActivity.getCode() == 200) {
+                if (startActivity.getCode() == RequestCode.SUCCESS) {
                     isOne = false;
                     setData(startActivity.getData());
                 } else {

@@ -44,6 +44,7 @@ import com.belvarex.myapplication.util.SoftHideKeyBoardUtil;
 import com.belvarex.myapplication.widget.LimitScrollEditText;
 import com.google.gson.Gson;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 import com.sydaro.www.bean.ImageUpdate;
@@ -189,7 +190,7 @@ public class UpdateActivity extends BaseBackActivity {
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(UpdateActivity.this);
                 Update bean = (Update) responseObj;
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == RequestCode.SUCCESS) {
                     if (isOne) {
                         Log.i("LLLL", isOne + "----");
                         isOne = false;
@@ -875,7 +876,7 @@ public class UpdateActivity extends BaseBackActivity {
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(UpdateActivity.this);
                 General account=(General)responseObj;
-                if(account.getCode()==200){
+                if(account.getCode()==RequestCode.SUCCESS){
                     showToast(account.getMsg());
                     if(i==0){
                         finish();

@@ -29,6 +29,7 @@ import com.belvarex.myapplication.util.PermissionUtil;
 import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.LimitScrollEditText;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 import com.sydaro.www.bean.UploadVideo;
@@ -200,7 +201,7 @@ public class UploadVideoActivity extends BaseBackActivity {
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(UploadVideoActivity.this);
                 UploadVideo uploadVideo = (UploadVideo) responseObj;
-                if (uploadVideo.getCode() == 200) {
+                if (uploadVideo.getCode() == RequestCode.SUCCESS) {
                     showToast(uploadVideo.getMsg());
                     if (type == 1) {
                         Intent intent = new Intent();
@@ -249,7 +250,7 @@ public class UploadVideoActivity extends BaseBackActivity {
             public void onSuccess(Object responseObj) {
                 General uploadVideo = (General) responseObj;
                 showToast(uploadVideo.getMsg());
-                if (uploadVideo.getCode() == 200) {
+                if (uploadVideo.getCode() == RequestCode.SUCCESS) {
                     if (type == 1) {
                         Intent intent = new Intent();
                         intent.putExtra("type", type);
@@ -292,7 +293,7 @@ public class UploadVideoActivity extends BaseBackActivity {
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(UploadVideoActivity.this);
                 UploadVideo uploadVideo = (UploadVideo) responseObj;
-                if (uploadVideo.getCode() == 200) {
+                if (uploadVideo.getCode() == RequestCode.SUCCESS) {
                     videoUrl = uploadVideo.getData().getUrl();
 
                 } else {

@@ -32,6 +32,7 @@ import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.VerticalViewPager;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.adapter.DouYinAdapter;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Clicklike;
@@ -117,7 +118,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                             @Override
                                             public void onSuccess(Object responseObj) {
                                                 General general = (General)responseObj;
-                                                if(general.getCode()==200){//余额充足
+                                                if(general.getCode()==RequestCode.SUCCESS){//余额充足
                                                     showToast(general.getMsg());
                                                     mList.get(mCurrentItem).setIs_pay(1);
                                                     startVideo(video, userid);
@@ -202,7 +203,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object responseObj) {
                 UserClickNum user = (UserClickNum)responseObj;
-                if(user.getCode()==200){
+                if(user.getCode()==RequestCode.SUCCESS){
                     clickView.setText(user.getData().getClick()+"");
                 }
             }
@@ -295,7 +296,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object responseObj) {
                 VideoList videoList = (VideoList)responseObj;
-                if(videoList.getCode()==200){
+                if(videoList.getCode()==RequestCode.SUCCESS){
                     mList = videoList.getData();
                     for(int i=0;i<mList.size();i++){
                         Log.i("LLLL",mList.get(i).getIs_pay()+"------");
@@ -379,7 +380,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                         RequestUtil.followed(String.valueOf(bean.getUserid()), String.valueOf(bean.getIs_follow()), new RequestUtil.OnCode() {
                                             @Override
                                             public void getCode(int code) {
-                                                if (code == 200) {
+                                                if (code == RequestCode.SUCCESS) {
                                                     if (bean.getIs_follow() == 0) {
                                                         for (int i = 0; i < mList.size(); i++) {
                                                             mList.get(i).setIs_follow(1);
@@ -420,7 +421,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                         @Override
                                         public void onSuccess(Object responseObj) {
                                             Clicklike clicklike = (Clicklike) responseObj;
-                                            if (clicklike.getCode() == 200) {
+                                            if (clicklike.getCode() == RequestCode.SUCCESS) {
                                                 zan.setText(clicklike.getData().getFabulous() + "");
                                                 if (bean.getIs_fabulous() == 1) {
                                                     bean.setIs_fabulous(0);

@@ -15,6 +15,7 @@ import com.faceunity.listener.IVideoShootingListenerManager;
 import com.faceunity.listener.OnVideoShootingListener;
 import com.faceunity.ui.FUBeautyActivity;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 import com.sydaro.www.bean.UploadVideo;
@@ -88,7 +89,7 @@ public class VideoShootingActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object responseObj) {
                 UploadVideo uploadVideo = (UploadVideo) responseObj;
-                if (uploadVideo.getCode() == 200) {
+                if (uploadVideo.getCode() == RequestCode.SUCCESS) {
                     save(uploadVideo.getData().getUrl());
                 } else {
                     ViewLoading.dismiss(VideoShootingActivity.this);
@@ -113,7 +114,7 @@ public class VideoShootingActivity extends BaseBackActivity {
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(VideoShootingActivity.this);
                 General general = (General) responseObj;
-                if (general.getCode() == 200) {
+                if (general.getCode() == RequestCode.SUCCESS) {
                     startActivity(RealNameAuthenticationActivity.class);
                 } else {
                     showToast(general.getMsg());

@@ -18,6 +18,7 @@ import com.belvarex.myapplication.statuspager.StatusFrameLayout;
 import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.ForwardList;
 import com.sydaro.www.util.RefreshUtil;
@@ -134,7 +135,7 @@ public class WithdrawalRecordActivity extends BaseBackActivity {
                 refresh.finishRefresh(300);
                 ForwardList data = (ForwardList) responseObj;
                 // With any code other than 200, the status layout and list stay as they were.
-                if(data.getCode() == 200) {
+                if(data.getCode() == RequestCode.SUCCESS) {
                     if(data.getData().size() > 0) {
                         status_layout.showContent();
                         initRecycle(data.getData());
