@@ -97,7 +97,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
         getDouyinListData();
     }
 
-    private void startPlay(String video, int userid, String price,String accid,int isPlay) {
+    private void startPlay(String video, int videoId, String price,String accid,int isPlay) {
         Log.i("LLLL","isPlay="+isPlay+"-----mCurrentItem="+mCurrentItem);
         if(SPUtil.getUserRole().equals("0")){
             if(isPlay==0){
@@ -113,7 +113,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                         params.put("userid",SPUtil.getUserId());//用户id
                                         params.put("accid",accid);//主播id
                                         params.put("price",price);//消费金额
-                                        params.put("videoid",String.valueOf(userid));//视频id
+                                        params.put("videoid",String.valueOf(videoId));//视频id
                                         RequestCenter.postRequest("http://video-service.example/api/user/purchaseVideo", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
                                             @Override
                                             public void onSuccess(Object responseObj) {
@@ -121,7 +121,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                                 if(general.getCode()==RequestCode.SUCCESS){//余额充足
                                                     showToast(general.getMsg());
                                                     mList.get(mCurrentItem).setIs_pay(1);
-                                                    startVideo(video, userid);
+                                                    startVideo(video, videoId);
                                                 }else {
                                                     if (alertDialog != null) alertDialog.dismiss();
                                                     //充值
@@ -159,22 +159,22 @@ public class VerticalVideoActivity extends BaseBackActivity {
                         }
                     }).setWidth(0.8).show();
                 }else {
-                    startVideo(video,userid);
+                    startVideo(video,videoId);
                 }
             }else {
-                startVideo(video, userid);
+                startVideo(video, videoId);
             }
         }else {
-            startVideo(video, userid);
+            startVideo(video, videoId);
         }
     }
     private MyAlertDialog2 alertDialog;
     /**
      * 播放视频
      * @param video
-     * @param userid
+     * @param videoId
      */
-    private void startVideo(String video, int userid) {
+    private void startVideo(String video, int videoId) {
         if(alertDialog!=null){
             alertDialog.dismiss();
             alertDialog = null;
@@ -198,7 +198,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
         contentView.addView(mIjkVideoView);
         RequestParams params = new RequestParams();
         params.put("userid",SPUtil.getUserId());
-        params.put("videoid",String.valueOf(userid));
+        params.put("videoid",String.valueOf(videoId));
         RequestCenter.postRequest("http://video-service.example/api/user/userClickNum", UserClickNum.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
