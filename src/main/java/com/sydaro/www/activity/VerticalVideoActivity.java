@@ -260,7 +260,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (mPlayingPosition == mCurrentItem) return;
-                if (state == 0) {//0 空闲状态 1 滑动 2 释放
+                if (state == ViewPager.SCROLL_STATE_IDLE) {//0 空闲状态 1 滑动 2 释放
                     mIjkVideoView.release();
                     ViewParent parent = mIjkVideoView.getParent();
                     if (parent != null && parent instanceof FrameLayout) {
