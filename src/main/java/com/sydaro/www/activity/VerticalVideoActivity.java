@@ -323,8 +323,8 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                     bottomDialog = new BottomDialog(VerticalVideoActivity.this).setBean(Text.getSendGiftBean(accId)).setRem("1")
                                             .setOnItemClickListener(new OnItemClickListener() {
                                                 @Override
-                                                public void click(SendGiftBean b) {
-                                                    showToast(b.getGiftName());
+                                                public void click(SendGiftBean gift) {
+                                                    showToast(gift.getGiftName());
                                                     finish();
                                                 }
                                             });
