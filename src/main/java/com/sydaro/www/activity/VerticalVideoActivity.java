@@ -385,14 +385,12 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                                         for (int i = 0; i < mList.size(); i++) {
                                                             mList.get(i).setIs_follow(1);
                                                             showToast("关注成功");
-                                                            View v = mViews.get(i);
-                                                            v.findViewById(R.id.isFollow).setVisibility(View.GONE);
+                                                            mViews.get(i).findViewById(R.id.isFollow).setVisibility(View.GONE);
                                                         }
                                                     } else {
                                                         for (int i = 0; i < mList.size(); i++) {
                                                             mList.get(i).setIs_follow(0);
-                                                            View v = mViews.get(i);
-                                                            v.findViewById(R.id.isFollow).setBackgroundResource(R.drawable.jiaguanzhu);
+                                                            mViews.get(i).findViewById(R.id.isFollow).setBackgroundResource(R.drawable.jiaguanzhu);
                                                         }
                                                     }
                                                 } else {
