@@ -249,12 +249,12 @@ public class UpdateActivity extends BaseBackActivity {
             }
         }
     }
-    private void initVideoRecycle(List<Update.DataBean.VideoDataBean> List ){
-        mVideoList = List;
+    private void initVideoRecycle(List<Update.DataBean.VideoDataBean> videos){
+        mVideoList = videos;
         videoAdapter = new CommonAdapter<Update.DataBean.VideoDataBean>(UpdateActivity.this, R.layout.item_potho, mVideoList) {
             @Override
-            public void convert(ViewHolder holder, final Update.DataBean.VideoDataBean s) {
-                holder.setImage(R.id.iv_1,"http://app-server.example"+s.getThumb());
+            public void convert(ViewHolder holder, final Update.DataBean.VideoDataBean video) {
+                holder.setImage(R.id.iv_1,"http://app-server.example"+video.getThumb());
                 holder.setVisibility(R.id.iv_delete, View.VISIBLE);
                 holder.setVisibility(R.id.iv_add1, View.GONE);
                 holder.setVisibility(R.id.iv_1, View.VISIBLE);
@@ -262,7 +262,7 @@ public class UpdateActivity extends BaseBackActivity {
                     @Override
                     public void onClick(View v) {
 
-                       mVideoList.remove(s);
+                       mVideoList.remove(video);
                         videoAdapter.updateData(mVideoList);
                         submit(1);
                     }
@@ -272,11 +272,11 @@ public class UpdateActivity extends BaseBackActivity {
                     public void onClick(View v) {
 
                         Intent intent= new Intent(UpdateActivity.this, UploadVideoActivity.class);
-                        intent.putExtra("thumb","http://app-server.example"+s.getThumb());
-                        intent.putExtra("perice",s.getPrice());
-                        intent.putExtra("description",s.getDescription());
-                        intent.putExtra("video",s.getVideo());
-                        intent.putExtra("up_id",String.valueOf(s.getId()));
+                        intent.putExtra("thumb","http://app-server.example"+video.getThumb());
+                        intent.putExtra("perice",video.getPrice());
+                        intent.putExtra("description",video.getDescription());
+                        intent.putExtra("video",video.getVideo());
+                        intent.putExtra("up_id",String.valueOf(video.getId()));
                         intent.putExtra("update",true);
                         startActivity(intent);
 
@@ -300,17 +300,17 @@ public class UpdateActivity extends BaseBackActivity {
         if (imagesBean.size()<9) imagesBean.add(new ImageUpdate("",true));
         adapter = new CommonAdapter<ImageUpdate>(UpdateActivity.this, R.layout.item_potho, imagesBean) {
             @Override
-            public void convert(final ViewHolder holder, final ImageUpdate url) {
-                Log.i("LLLL","Image="+url.getUrl());
+            public void convert(final ViewHolder holder, final ImageUpdate image) {
+                Log.i("LLLL","Image="+image.getUrl());
                 //添加按钮
-                if (url.getUrl().equals("")) {
+                if (image.getUrl().equals("")) {
                     holder.setVisibility(R.id.iv_delete, View.GONE);
                     holder.setVisibility(R.id.iv_add1, View.VISIBLE);
                     holder.setVisibility(R.id.iv_1, View.VISIBLE);
                     holder.setImageResource(R.id.iv_1, 0);
                     holder.setBackgroundColor(R.id.iv_1, getResources().getColor(R.color.f4f4f4));
-                } else if(url.isUrl()){
-                    holder.setImage(R.id.iv_1,"http://app-server.example"+url.getUrl());
+                } else if(image.isUrl()){
+                    holder.setImage(R.id.iv_1,"http://app-server.example"+image.getUrl());
                     holder.setVisibility(R.id.iv_delete, View.VISIBLE);
                     holder.setVisibility(R.id.iv_add1, View.GONE);
                     holder.setVisibility(R.id.iv_1, View.VISIBLE);
@@ -323,7 +323,7 @@ public class UpdateActivity extends BaseBackActivity {
                         }
                     });
                 }else {
-                    holder.setImage(R.id.iv_1, url.getData());
+                    holder.setImage(R.id.iv_1, image.getData());
                     holder.setVisibility(R.id.iv_delete, View.VISIBLE);
                     holder.setVisibility(R.id.iv_add1, View.GONE);
                     holder.setVisibility(R.id.iv_1, View.VISIBLE);
@@ -336,7 +336,7 @@ public class UpdateActivity extends BaseBackActivity {
                     });
                 }
                 //点击图片时打开大图浏览
-                if (!url.getUrl().equals("")) {
+                if (!image.getUrl().equals("")) {
                     holder.setOnClickListener(R.id.rv1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -698,16 +698,16 @@ public class UpdateActivity extends BaseBackActivity {
     }
 
 
-    private void initNoLinkOptionsPicker(final TextView textView, final List<String> test) {// 不联动的多级选项
+    private void initNoLinkOptionsPicker(final TextView textView, final List<String> options) {// 不联动的多级选项
         pvNoLinkOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // 返回的分别是三个级别的选中位置
-                String tx = test.get(option2);
+                String tx = options.get(option2);
                 textView.setText(tx);
             }
         }).build();
-        pvNoLinkOptions.setNPicker(new ArrayList<String>(), test, new ArrayList<String>());
+        pvNoLinkOptions.setNPicker(new ArrayList<String>(), options, new ArrayList<String>());
         pvNoLinkOptions.show();
     }
 
@@ -815,7 +815,7 @@ public class UpdateActivity extends BaseBackActivity {
     TimePickerView pvTime;
 
 
-    private void submit(final int i) {
+    private void submit(final int mode) {
         if(SPUtil.getUserRole().equals("0")){
              nickname = edName.getText().toString().trim();}else {
             nickname = tvName.getText().toString().trim();}
@@ -875,15 +875,15 @@ public class UpdateActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(UpdateActivity.this);
-                General account=(General)responseObj;
-                if(account.getCode()==RequestCode.SUCCESS){
-                    showToast(account.getMsg());
-                    if(i==0){
+                General general=(General)responseObj;
+                if(general.getCode()==RequestCode.SUCCESS){
+                    showToast(general.getMsg());
+                    if(mode==0){
                         finish();
                     }else
                         getData();
                 }else {
-                    showToast(account.getMsg());
+                    showToast(general.getMsg());
                 }
             }
 
