@@ -228,10 +228,10 @@ public class ReportActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(ReportActivity.this);
-                General d = (General) responseObj;
+                General general = (General) responseObj;
                 // The screen closes only when the code is 200. Any other code dismisses the loader
                 // and keeps the screen open with no message.
-                if (d.getCode() == RequestCode.SUCCESS) {
+                if (general.getCode() == RequestCode.SUCCESS) {
                     showToast("举报成功");
                     finish();
                 }
@@ -481,10 +481,10 @@ public class ReportActivity extends BaseBackActivity {
                     UploadPicUtil.uploadPic(photoList, new UploadPicUtil.OnGetImageUrl() {
                         @Override
                         public void getImageUrl(String imagesUrl) {
-                            String b[] = imagesUrl.split(",");
-                            for (int i = 0; i < b.length; i++) {
+                            String[] urls = imagesUrl.split(",");
+                            for (int i = 0; i < urls.length; i++) {
                                 imageUpdate = new ImageUpdate(photoList.get(i));
-                                imageUpdate.setUrl(b[i]);
+                                imageUpdate.setUrl(urls[i]);
                                 // Inserting at size() - 1 keeps the empty placeholder tile last,
                                 // which every loop that stops at size() - 1 depends on. The i-th
                                 // URL from the comma-joined upload result is paired with the i-th
