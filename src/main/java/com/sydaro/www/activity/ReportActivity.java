@@ -344,8 +344,7 @@ public class ReportActivity extends BaseBackActivity {
         // Adds the single placeholder entry with an empty URL. The adapter draws it as the "add"
         // tile, and the other code treats the last list entry as this placeholder.
         if (imagesBean.size() < 8) {
-            ImageUpdate s = new ImageUpdate("", false);
-            imagesBean.add(s);
+            imagesBean.add(new ImageUpdate("", false));
 
         }
         adapter = new CommonAdapter<ImageUpdate>(ReportActivity.this, R.layout.item_potho, imagesBean) {
