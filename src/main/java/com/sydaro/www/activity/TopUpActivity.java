@@ -283,11 +283,11 @@ public class TopUpActivity extends BaseBackActivity {
                 // show 赠送25; a smaller mb_price yields a negative number.
                 int payCount = dataBean.getMb_price();
                 holder.setText(R.id.tv_pay_count, String.valueOf(payCount));
-                int bean = payCount - dataBean.getPrice();
+                int bonus = payCount - dataBean.getPrice();
                 SpannableString spannableString = new SpannableString(String.valueOf(dataBean.getPrice()));
                 spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.setText(R.id.tv1, spannableString);
-                holder.setText(R.id.tv_activity1, "（赠送" + String.valueOf(bean) + "M币）");
+                holder.setText(R.id.tv_activity1, "（赠送" + String.valueOf(bonus) + "M币）");
                 if (dataBean.isSelect()) {
                     holder.setBackground(R.id.ll_1, R.drawable.bg_6_619);
                 } else {
