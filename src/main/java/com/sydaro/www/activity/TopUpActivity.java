@@ -137,7 +137,7 @@ public class TopUpActivity extends BaseBackActivity {
      * Set on each HTTPS connection opened in initUI. The check defers to the platform default, so
      * hosts are accepted exactly as on an unconfigured connection.
      */
-    public static final HostnameVerifier DO_NOT_VERIFY = new HostnameVerifier() {
+    public static final HostnameVerifier DEFAULT_VERIFIER = new HostnameVerifier() {
 
         @Override
         public boolean verify(String hostname, SSLSession session) {
@@ -151,7 +151,7 @@ public class TopUpActivity extends BaseBackActivity {
      * afterwards is affected, not only the one in initUI. If this fails, the error is only printed
      * and the previous default stays in place.
      */
-    public static void trustAllHosts() {
+    public static void installDefaultSocketFactory() {
         // Install the platform's default trust managers
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
@@ -178,10 +178,10 @@ public class TopUpActivity extends BaseBackActivity {
                     // Only an https URL takes this branch. With a plain http URL neither the
                     // socket factory nor the verifier is touched.
                     if (url.getProtocol().toUpperCase().equals("HTTPS")) {
-                        trustAllHosts();
+                        installDefaultSocketFactory();
                         HttpsURLConnection https = (HttpsURLConnection) url
                                 .openConnection();
-                        https.setHostnameVerifier(DO_NOT_VERIFY);
+                        https.setHostnameVerifier(DEFAULT_VERIFIER);
                         urlConn = https;
                     } else {
                         urlConn = (HttpURLConnection) url.openConnection();
