@@ -156,7 +156,7 @@ public class TopUpActivity extends BaseBackActivity {
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
             // Null key and trust managers make init fall back to the provider defaults.
-            sc.init(null, null, new java.security.SecureRandom());
+            sc.init(null, null, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         } catch (Exception e) {
             e.printStackTrace();
