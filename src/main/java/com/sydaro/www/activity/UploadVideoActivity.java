@@ -248,9 +248,9 @@ public class UploadVideoActivity extends BaseBackActivity {
         RequestCenter.postRequest("http://meibo.example/api/user/setUserVideo", General.class, ParamsUtils.addRow(params1), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
-                General uploadVideo = (General) responseObj;
-                showToast(uploadVideo.getMsg());
-                if (uploadVideo.getCode() == RequestCode.SUCCESS) {
+                General general = (General) responseObj;
+                showToast(general.getMsg());
+                if (general.getCode() == RequestCode.SUCCESS) {
                     if (type == 1) {
                         Intent intent = new Intent();
                         intent.putExtra("type", type);
