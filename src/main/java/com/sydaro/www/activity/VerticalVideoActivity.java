@@ -202,9 +202,9 @@ public class VerticalVideoActivity extends BaseBackActivity {
         RequestCenter.postRequest("http://video-service.example/api/user/userClickNum", UserClickNum.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
-                UserClickNum user = (UserClickNum)responseObj;
-                if(user.getCode()==RequestCode.SUCCESS){
-                    clickView.setText(user.getData().getClick()+"");
+                UserClickNum clickNum = (UserClickNum)responseObj;
+                if(clickNum.getCode()==RequestCode.SUCCESS){
+                    clickView.setText(clickNum.getData().getClick()+"");
                 }
             }
 
