@@ -25,6 +25,7 @@ import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.util.SoftHideKeyBoardUtil;
 import com.belvarex.myapplication.widget.LimitScrollEditText;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.General;
 import com.sydaro.www.bean.ImageUpdate;
@@ -227,10 +228,10 @@ public class ReportActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object responseObj) {
                 ViewLoading.dismiss(ReportActivity.this);
-                General d = (General) responseObj;
+                General general = (General) responseObj;
                 // The screen closes only when the code is 200. Any other code dismisses the loader
                 // and keeps the screen open with no message.
-                if (d.getCode() == 200) {
+                if (general.getCode() == RequestCode.SUCCESS) {
                     showToast("举报成功");
                     finish();
                 }
@@ -343,8 +344,7 @@ public class ReportActivity extends BaseBackActivity {
         // Adds the single placeholder entry with an empty URL. The adapter draws it as the "add"
         // tile, and the other code treats the last list entry as this placeholder.
         if (imagesBean.size() < 8) {
-            ImageUpdate s = new ImageUpdate("", false);
-            imagesBean.add(s);
+            imagesBean.add(new ImageUpdate("", false));
 
         }
         adapter = new CommonAdapter<ImageUpdate>(ReportActivity.this, R.layout.item_potho, imagesBean) {
@@ -480,10 +480,10 @@ public class ReportActivity extends BaseBackActivity {
                     UploadPicUtil.uploadPic(photoList, new UploadPicUtil.OnGetImageUrl() {
                         @Override
                         public void getImageUrl(String imagesUrl) {
-                            String b[] = imagesUrl.split(",");
-                            for (int i = 0; i < b.length; i++) {
+                            String[] urls = imagesUrl.split(",");
+                            for (int i = 0; i < urls.length; i++) {
                                 imageUpdate = new ImageUpdate(photoList.get(i));
-                                imageUpdate.setUrl(b[i]);
+                                imageUpdate.setUrl(urls[i]);
                                 // Inserting at size() - 1 keeps the empty placeholder tile last,
                                 // which every loop that stops at size() - 1 depends on. The i-th
                                 // URL from the comma-joined upload result is paired with the i-th

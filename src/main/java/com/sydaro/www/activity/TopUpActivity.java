@@ -25,6 +25,7 @@ import com.belvarex.myapplication.util.GlideUtil;
 import com.belvarex.myapplication.util.GsonUtil;
 import com.belvarex.myapplication.util.PayUtil;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.TopUpImageBean;
 
@@ -136,7 +137,7 @@ public class TopUpActivity extends BaseBackActivity {
      * Set on each HTTPS connection opened in initUI. The check defers to the platform default, so
      * hosts are accepted exactly as on an unconfigured connection.
      */
-    public static final HostnameVerifier DO_NOT_VERIFY = new HostnameVerifier() {
+    public static final HostnameVerifier DEFAULT_VERIFIER = new HostnameVerifier() {
 
         @Override
         public boolean verify(String hostname, SSLSession session) {
@@ -150,12 +151,12 @@ public class TopUpActivity extends BaseBackActivity {
      * afterwards is affected, not only the one in initUI. If this fails, the error is only printed
      * and the previous default stays in place.
      */
-    public static void trustAllHosts() {
+    public static void installDefaultSocketFactory() {
         // Install the platform's default trust managers
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
             // Null key and trust managers make init fall back to the provider defaults.
-            sc.init(null, null, new java.security.SecureRandom());
+            sc.init(null, null, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         } catch (Exception e) {
             e.printStackTrace();
@@ -177,10 +178,10 @@ public class TopUpActivity extends BaseBackActivity {
                     // Only an https URL takes this branch. With a plain http URL neither the
                     // socket factory nor the verifier is touched.
                     if (url.getProtocol().toUpperCase().equals("HTTPS")) {
-                        trustAllHosts();
+                        installDefaultSocketFactory();
                         HttpsURLConnection https = (HttpsURLConnection) url
                                 .openConnection();
-                        https.setHostnameVerifier(DO_NOT_VERIFY);
+                        https.setHostnameVerifier(DEFAULT_VERIFIER);
                         urlConn = https;
                     } else {
                         urlConn = (HttpURLConnection) url.openConnection();
@@ -207,7 +208,7 @@ public class TopUpActivity extends BaseBackActivity {
                         public void run() {
                             // Any code other than 200 or 404 leaves the banner with the visibility
                             // set in the layout.
-                            if (topUpImageBean.getCode()==200) {
+                            if (topUpImageBean.getCode()==RequestCode.SUCCESS) {
                                 img_topup.setVisibility(View.VISIBLE);
                                 GlideUtil.loadImage(img_topup, topUpImageBean.getData());
                             }else if (topUpImageBean.getCode()==404){
@@ -236,7 +237,7 @@ public class TopUpActivity extends BaseBackActivity {
                 StartActivity startActivity = (StartActivity) responseObj;
                 // Resetting isOne lets the first bound row again preselect item 0 and refill
                 // money, price and the total for the new list.
-                if (startActivity.getCode() == 200) {
+                if (startActivity.getCode() == RequestCode.SUCCESS) {
                     isOne = false;
                     setData(startActivity.getData());
                 } else {
@@ -282,11 +283,11 @@ public class TopUpActivity extends BaseBackActivity {
                 // show 赠送25; a smaller mb_price yields a negative number.
                 int payCount = dataBean.getMb_price();
                 holder.setText(R.id.tv_pay_count, String.valueOf(payCount));
-                int bean = payCount - dataBean.getPrice();
+                int bonus = payCount - dataBean.getPrice();
                 SpannableString spannableString = new SpannableString(String.valueOf(dataBean.getPrice()));
                 spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.setText(R.id.tv1, spannableString);
-                holder.setText(R.id.tv_activity1, "（赠送" + String.valueOf(bean) + "M币）");
+                holder.setText(R.id.tv_activity1, "（赠送" + String.valueOf(bonus) + "M币）");
                 if (dataBean.isSelect()) {
                     holder.setBackground(R.id.ll_1, R.drawable.bg_6_619);
                 } else {

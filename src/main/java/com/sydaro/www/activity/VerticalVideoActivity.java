@@ -32,6 +32,7 @@ import com.belvarex.myapplication.util.ParamsUtils;
 import com.belvarex.myapplication.util.SPUtil;
 import com.belvarex.myapplication.widget.VerticalViewPager;
 import com.sydaro.www.R;
+import com.sydaro.www.RequestCode;
 import com.sydaro.www.adapter.DouYinAdapter;
 import com.sydaro.www.base.BaseBackActivity;
 import com.sydaro.www.bean.Clicklike;
@@ -96,7 +97,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
         getDouyinListData();
     }
 
-    private void startPlay(String video, int userid, String price,String accid,int isPlay) {
+    private void startPlay(String video, int videoId, String price,String accid,int isPlay) {
         Log.i("LLLL","isPlay="+isPlay+"-----mCurrentItem="+mCurrentItem);
         if(SPUtil.getUserRole().equals("0")){
             if(isPlay==0){
@@ -112,15 +113,15 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                         params.put("userid",SPUtil.getUserId());//用户id
                                         params.put("accid",accid);//主播id
                                         params.put("price",price);//消费金额
-                                        params.put("videoid",String.valueOf(userid));//视频id
+                                        params.put("videoid",String.valueOf(videoId));//视频id
                                         RequestCenter.postRequest("http://video-service.example/api/user/purchaseVideo", General.class, ParamsUtils.addRow(params), new DisposeDataListener() {
                                             @Override
                                             public void onSuccess(Object responseObj) {
                                                 General general = (General)responseObj;
-                                                if(general.getCode()==200){//余额充足
+                                                if(general.getCode()==RequestCode.SUCCESS){//余额充足
                                                     showToast(general.getMsg());
                                                     mList.get(mCurrentItem).setIs_pay(1);
-                                                    startVideo(video, userid);
+                                                    startVideo(video, videoId);
                                                 }else {
                                                     if (alertDialog != null) alertDialog.dismiss();
                                                     //充值
@@ -158,22 +159,22 @@ public class VerticalVideoActivity extends BaseBackActivity {
                         }
                     }).setWidth(0.8).show();
                 }else {
-                    startVideo(video,userid);
+                    startVideo(video,videoId);
                 }
             }else {
-                startVideo(video, userid);
+                startVideo(video, videoId);
             }
         }else {
-            startVideo(video, userid);
+            startVideo(video, videoId);
         }
     }
     private MyAlertDialog2 alertDialog;
     /**
      * 播放视频
      * @param video
-     * @param userid
+     * @param videoId
      */
-    private void startVideo(String video, int userid) {
+    private void startVideo(String video, int videoId) {
         if(alertDialog!=null){
             alertDialog.dismiss();
             alertDialog = null;
@@ -197,13 +198,13 @@ public class VerticalVideoActivity extends BaseBackActivity {
         contentView.addView(mIjkVideoView);
         RequestParams params = new RequestParams();
         params.put("userid",SPUtil.getUserId());
-        params.put("videoid",String.valueOf(userid));
+        params.put("videoid",String.valueOf(videoId));
         RequestCenter.postRequest("http://video-service.example/api/user/userClickNum", UserClickNum.class, ParamsUtils.addRow(params), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
-                UserClickNum user = (UserClickNum)responseObj;
-                if(user.getCode()==200){
-                    clickView.setText(user.getData().getClick()+"");
+                UserClickNum clickNum = (UserClickNum)responseObj;
+                if(clickNum.getCode()==RequestCode.SUCCESS){
+                    clickView.setText(clickNum.getData().getClick()+"");
                 }
             }
 
@@ -259,7 +260,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (mPlayingPosition == mCurrentItem) return;
-                if (state == 0) {//0 空闲状态 1 滑动 2 释放
+                if (state == ViewPager.SCROLL_STATE_IDLE) {//0 空闲状态 1 滑动 2 释放
                     mIjkVideoView.release();
                     ViewParent parent = mIjkVideoView.getParent();
                     if (parent != null && parent instanceof FrameLayout) {
@@ -295,7 +296,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
             @Override
             public void onSuccess(Object responseObj) {
                 VideoList videoList = (VideoList)responseObj;
-                if(videoList.getCode()==200){
+                if(videoList.getCode()==RequestCode.SUCCESS){
                     mList = videoList.getData();
                     for(int i=0;i<mList.size();i++){
                         Log.i("LLLL",mList.get(i).getIs_pay()+"------");
@@ -322,8 +323,8 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                     bottomDialog = new BottomDialog(VerticalVideoActivity.this).setBean(Text.getSendGiftBean(accId)).setRem("1")
                                             .setOnItemClickListener(new OnItemClickListener() {
                                                 @Override
-                                                public void click(SendGiftBean b) {
-                                                    showToast(b.getGiftName());
+                                                public void click(SendGiftBean gift) {
+                                                    showToast(gift.getGiftName());
                                                     finish();
                                                 }
                                             });
@@ -379,19 +380,17 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                         RequestUtil.followed(String.valueOf(bean.getUserid()), String.valueOf(bean.getIs_follow()), new RequestUtil.OnCode() {
                                             @Override
                                             public void getCode(int code) {
-                                                if (code == 200) {
+                                                if (code == RequestCode.SUCCESS) {
                                                     if (bean.getIs_follow() == 0) {
                                                         for (int i = 0; i < mList.size(); i++) {
                                                             mList.get(i).setIs_follow(1);
                                                             showToast("关注成功");
-                                                            View v = mViews.get(i);
-                                                            v.findViewById(R.id.isFollow).setVisibility(View.GONE);
+                                                            mViews.get(i).findViewById(R.id.isFollow).setVisibility(View.GONE);
                                                         }
                                                     } else {
                                                         for (int i = 0; i < mList.size(); i++) {
                                                             mList.get(i).setIs_follow(0);
-                                                            View v = mViews.get(i);
-                                                            v.findViewById(R.id.isFollow).setBackgroundResource(R.drawable.jiaguanzhu);
+                                                            mViews.get(i).findViewById(R.id.isFollow).setBackgroundResource(R.drawable.jiaguanzhu);
                                                         }
                                                     }
                                                 } else {
@@ -420,7 +419,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
                                         @Override
                                         public void onSuccess(Object responseObj) {
                                             Clicklike clicklike = (Clicklike) responseObj;
-                                            if (clicklike.getCode() == 200) {
+                                            if (clicklike.getCode() == RequestCode.SUCCESS) {
                                                 zan.setText(clicklike.getData().getFabulous() + "");
                                                 if (bean.getIs_fabulous() == 1) {
                                                     bean.setIs_fabulous(0);
