@@ -30,9 +30,4 @@ public class TabView extends TextView {
     public void setBgColor(@ColorInt int color) {
         bg.setColor(color);
     }
-
-    /** Sets the text colour. */
-    public void settColor(@ColorInt int color) {
-        setTextColor(color);
-    }
 }

@@ -14,25 +14,25 @@ public class UIUtils {
     public static void showPink(TabView tab, String text) {
         tab.setBgColor(Color.parseColor("#CCFF619E"));
         tab.setText(text);
-        tab.settColor(Color.parseColor("#FF619E"));
+        tab.setTextColor(Color.parseColor("#FF619E"));
     }
 
     public static void showBlue(TabView tab, String text){
         tab.setBgColor(Color.parseColor("#CC369BEC"));
         tab.setText(text);
-        tab.settColor(Color.parseColor("#369BEC"));
+        tab.setTextColor(Color.parseColor("#369BEC"));
     }
 
     public static void showYellow(TabView tab, String text){
         tab.setBgColor(Color.parseColor("#CCFFBA47"));
         tab.setText(text);
-        tab.settColor(Color.parseColor("#FFBA47"));
+        tab.setTextColor(Color.parseColor("#FFBA47"));
     }
 
     public static void showGreen(TabView tab, String text){
         tab.setBgColor(Color.parseColor("#CC7FD91C"));
         tab.setText(text);
-        tab.settColor(Color.parseColor("#7FD91C"));
+        tab.setTextColor(Color.parseColor("#7FD91C"));
     }
 
 
@@ -41,37 +41,37 @@ public class UIUtils {
     public static void showText(TabView tab, String text, String bgColor, String color){
         tab.setText(text);
         tab.setBgColor(Color.parseColor(bgColor));
-        tab.settColor(Color.parseColor(color));
+        tab.setTextColor(Color.parseColor(color));
     }
 
     public static void showText2(Tab2View tab, String text, String bgColor, String color){
         tab.setBgColor(Color.parseColor(bgColor));
         tab.setText(text);
-        tab.settColor(Color.parseColor(color));
+        tab.setTextColor(Color.parseColor(color));
     }
 
     public static void showPink(Tab2View tab, String text) {
         tab.setBgColor(Color.parseColor("#CCFF619E"));
         tab.setText(text);
-        tab.settColor(Color.parseColor("#FF619E"));
+        tab.setTextColor(Color.parseColor("#FF619E"));
     }
 
     public static void showBlue(Tab2View tab, String text){
         tab.setBgColor(Color.parseColor("#CC369BEC"));
         tab.setText(text);
-        tab.settColor(Color.parseColor("#369BEC"));
+        tab.setTextColor(Color.parseColor("#369BEC"));
     }
 
     public static void showYellow(Tab2View tab, String text){
         tab.setBgColor(Color.parseColor("#CCFFBA47"));
         tab.setText(text);
-        tab.settColor(Color.parseColor("#FFBA47"));
+        tab.setTextColor(Color.parseColor("#FFBA47"));
     }
 
     public static void showGreen(Tab2View tab, String text){
         tab.setBgColor(Color.parseColor("#CC7FD91C"));
         tab.setText(text);
-        tab.settColor(Color.parseColor("#7FD91C"));
+        tab.setTextColor(Color.parseColor("#7FD91C"));
     }
 
     public static boolean showToLogin(Context context, Class cls) {
