@@ -38,7 +38,7 @@ public class AppManager {
     }
 
     /** The screen under the current one (the current one when it is alone). */
-    public Activity currentActivity2() {
+    public Activity previousActivity() {
         return activities.size() < 2 ? currentActivity() : activities.get(activities.size() - 2);
     }
 }

@@ -335,7 +335,7 @@ public class RequestUtil {
        if (from==1){
            dialog = new YuYueDialog(AppManager.getAppManager().currentActivity());
        }else{
-           dialog = new YuYueDialog(AppManager.getAppManager().currentActivity2());
+           dialog = new YuYueDialog(AppManager.getAppManager().previousActivity());
        }
        dialog.show();
         RequestParams params = new RequestParams();
