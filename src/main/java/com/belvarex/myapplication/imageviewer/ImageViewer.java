@@ -95,7 +95,7 @@ public class ImageViewer {
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView image = new ImageView(context);
                 image.setScaleType(ImageView.ScaleType.valueOf(scaleType.name()));
-                GlideUtil.showImage3(image, images.get(position));
+                GlideUtil.showPlainImage(image, images.get(position));
                 image.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -87,7 +87,7 @@ public class GlideUtil {
      * Only disk caching is set here: no placeholder, no error image and no crop. The ImageView's
      * own scaleType decides how the image fits.
      */
-    public static void showImage3(ImageView view, String url) {
+    public static void showPlainImage(ImageView view, String url) {
         RequestOptions mRequestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(view).load(url).apply(mRequestOptions).into(view);
@@ -100,7 +100,7 @@ public class GlideUtil {
      * @param view
      * @param url
      */
-    public static void showImage2(ImageView view, String url) {
+    public static void showUncroppedImage(ImageView view, String url) {
         // Placeholder and error image but no crop, so the ImageView's own scaleType decides how
         // the image fits.
         RequestOptions mRequestOptions = new RequestOptions()

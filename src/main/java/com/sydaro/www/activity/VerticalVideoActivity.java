@@ -344,7 +344,7 @@ public class VerticalVideoActivity extends BaseBackActivity {
                         name.setText(bean.getNickname());
                         intro.setText(bean.getDescription());
                         if(bean.getPrice().equals("0")){
-                            GlideUtil.showImage3(mCover,bean.getThumb());
+                            GlideUtil.showPlainImage(mCover,bean.getThumb());
                         }else {
                             GlideUtil.loadBlurImage(mCover.getContext(), bean.getThumb(), mCover, 80);
                         }

@@ -78,8 +78,8 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Not blurred, fitted by the view's scale type. */
-    public ViewHolder setImage2(int viewId, String url) {
-        GlideUtil.showImage2(image(viewId), url);
+    public ViewHolder setUncroppedImage(int viewId, String url) {
+        GlideUtil.showUncroppedImage(image(viewId), url);
         return this;
     }
 

@@ -119,15 +119,15 @@ public class VideoFragment extends BaseFragment {
             @Override
             public void convert(final ViewHolder holder, final VideoList.DataBean s) {
                     // Thumbnails are set only for role "0". Free videos and already-paid ones use
-                    // setImage2, and unpaid priced ones use setImage with 80.
+                    // setUncroppedImage, and unpaid priced ones use setImage with 80.
                     if (SPUtil.getUserRole().equals("0")){
                         if (s.getPrice().equals("0")){
-                            holder.setImage2(R.id.iv_image, s.getThumb());
+                            holder.setUncroppedImage(R.id.iv_image, s.getThumb());
                         }else {
                             if (s.getIs_pay() == 0){
                                 holder.setImage(R.id.iv_image, s.getThumb(),80);
                             }else {
-                                holder.setImage2(R.id.iv_image, s.getThumb());
+                                holder.setUncroppedImage(R.id.iv_image, s.getThumb());
                             }
                         }
                     }
