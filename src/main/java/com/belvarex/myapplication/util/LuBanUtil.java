@@ -67,7 +67,7 @@ public class LuBanUtil {
      * @return
      * @throws IOException
      */
-    public static List CompressorImage1(final int count, final Context context, final List path, final CompressCallback callback) throws IOException {
+    public static List compressImages(final int count, final Context context, final List path, final CompressCallback callback) throws IOException {
         // A count of 0 starts a new chain: it clears earlier results and resets the shared index.
         // After that, the index comes from LuBanUtil.count, not from the parameter.
         if (count == 0) {
@@ -104,7 +104,7 @@ public class LuBanUtil {
                             files.clear();
                         } else {
                             try {
-                                CompressorImage1(LuBanUtil.count, context, path, callback);
+                                compressImages(LuBanUtil.count, context, path, callback);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

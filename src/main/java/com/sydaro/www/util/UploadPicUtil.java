@@ -24,7 +24,7 @@ public class UploadPicUtil {
             onGetImageUrl.getImageUrl("");
             return;
         }
-        LuBanUtil.CompressorImage1(0, App.getInstance(), localPaths, new LuBanUtil.CompressCallback() {
+        LuBanUtil.compressImages(0, App.getInstance(), localPaths, new LuBanUtil.CompressCallback() {
             @Override
             public void fileCallback(List file) {
                 // LuBanUtil clears its list when this returns, so take a copy
