@@ -173,7 +173,7 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                tvAge.setText(DateFormatUtil.formatDate2(date));
+                tvAge.setText(DateFormatUtil.formatDate(date));
             }
         }).build();
 
@@ -242,7 +242,7 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                tvAge.setText(DateFormatUtil.formatDate2(date));
+                tvAge.setText(DateFormatUtil.formatDate(date));
             }
         }).build();
     }

@@ -178,7 +178,7 @@ public class UpdateActivity extends BaseBackActivity {
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                tvAge.setText(DateFormatUtil.formatDate2(date));
+                tvAge.setText(DateFormatUtil.formatDate(date));
             }
         }).build();
         RequestParams params = new RequestParams();

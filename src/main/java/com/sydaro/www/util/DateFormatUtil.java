@@ -6,7 +6,7 @@ import java.util.Locale;
 
 public class DateFormatUtil {
     /** 2019-04-29 */
-    public static String formatDate2(Date date) {
+    public static String formatDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
     }
 }
