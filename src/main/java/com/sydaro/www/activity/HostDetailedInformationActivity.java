@@ -631,7 +631,7 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                                 adapter.notifyDataSetChanged();
                                 showToast("您已选择了8张图片");
                             } else {
-                                selectPhoto1();
+                                selectGridPhotos();
                             }
 
                         }
@@ -652,7 +652,7 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
         receive.setLayoutManager(manager);
     }
 
-    private void selectPhoto1() {
+    private void selectGridPhotos() {
         path = new ArrayList();
         // Stops at size() - 1 to skip the trailing placeholder. Only locally picked entries (isUrl
         // false) are collected, so the gallery can mark them as already chosen and server images
@@ -692,7 +692,7 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                                 imageUpdate = new ImageUpdate(photoList.get(j));
                                 imageUpdate.setUrl(split[j]);
                                 // Inserting at size() - 1 keeps the empty add placeholder as the
-                                // last entry, which both the submit loop and selectPhoto1 skip by
+                                // last entry, which both the submit loop and selectGridPhotos skip by
                                 // stopping at size() - 1.
                                 imagesBean.add(imagesBean.size() - 1, imageUpdate);
                                 adapter.updateData(imagesBean);
@@ -732,7 +732,7 @@ public class HostDetailedInformationActivity extends BaseBackActivity {
                         @Override
                         public void onClick(View v) {
                             //设置点击事件
-                            selectPhoto1();
+                            selectGridPhotos();
                         }
                     });
                 } else {

@@ -145,7 +145,7 @@ public class InformationFillActivity extends BaseBackActivity {
                     holder.setOnClickListener(R.id.iv_1, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            selectPhoto1();
+                            selectGridPhotos();
                         }
                     });
                 } else {
@@ -449,7 +449,7 @@ public class InformationFillActivity extends BaseBackActivity {
      * Reopens the gallery with the local photos already in the grid preselected, with 8 as the
      * pick limit, and uploads only the new ones.
      */
-    private void selectPhoto1() {
+    private void selectGridPhotos() {
         path = new ArrayList<>();
         // The last entry is the add tile and is skipped.
         for (int i = 0; i < imagesBean.size() - 1; i++) {

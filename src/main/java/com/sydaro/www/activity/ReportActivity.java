@@ -424,7 +424,7 @@ public class ReportActivity extends BaseBackActivity {
                                 adapter.notifyDataSetChanged();
                                 showToast("您已选择了8张图片");
                             } else {
-                                selectPhoto1();
+                                selectGridPhotos();
                             }
                         }
                     });
@@ -444,7 +444,7 @@ public class ReportActivity extends BaseBackActivity {
         receive.setLayoutManager(layoutManager);
     }
 
-    private void selectPhoto1(){
+    private void selectGridPhotos(){
         //开启图库相册
         path = new ArrayList<>();
 

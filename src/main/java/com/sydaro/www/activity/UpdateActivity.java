@@ -362,7 +362,7 @@ public class UpdateActivity extends BaseBackActivity {
                                 adapter.notifyDataSetChanged();
                                 showToast("您已选择了8张图片");
                             } else {
-                                selectPhoto1();
+                                selectGridPhotos();
                             }
                         }
                     });
@@ -583,7 +583,7 @@ public class UpdateActivity extends BaseBackActivity {
     private List<Update.DataBean.VideoDataBean> mVideoList=new ArrayList<>();
     List<String> path;
     ImageUpdate imageUpdate;
-    private void selectPhoto1() {
+    private void selectGridPhotos() {
         path = new ArrayList<>();
         for (int i = 0; i < imagesBean.size() - 1; i++) {
             if (!imagesBean.get(i).isUrl()) {
